@@ -1,0 +1,7 @@
+package com.zenvotec.truckcamera.bean.event;
+
+/**
+ * Carries no fields; the event's type alone is the signal.
+ */
+public class ExistAppEvent {
+}
