@@ -168,7 +168,7 @@ public class AboutActivity extends BaseActivity {
                 .add("buildVersion", version)
                 .build();
         Request request = new Request.Builder()
-                .url("https://www.pgyer.com/apiv2/app/check")
+                .url(AppSpUtil.getUpdateCheckAddress())
                 .post(requestBody)
                 .build();
         mOkHttpClient.newCall(request).enqueue(new Callback() {

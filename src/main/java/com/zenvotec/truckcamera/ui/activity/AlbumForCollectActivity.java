@@ -608,7 +608,7 @@ public class AlbumForCollectActivity extends BaseActivity {
     }
 
     /**
-     * Queries MediaStore for images, newest _ID first. Rows whose path equals
+     * Queries MediaStore for images and videos, newest _ID first. Rows whose path equals
      * Config.CAMERA_CENTER_PATH, or whose DATE_MODIFIED is 0, are skipped. A zero date would
      * otherwise be grouped under the epoch day.
      */
@@ -620,7 +620,8 @@ public class AlbumForCollectActivity extends BaseActivity {
                 MediaStore.Files.FileColumns.MIME_TYPE
         };
         String selection = MediaStore.Files.FileColumns.MEDIA_TYPE + " IN (?, ?)";
-        String[] selectionArgs = new String[]{String.valueOf(MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE)};
+        String[] selectionArgs = new String[]{String.valueOf(MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE),
+                String.valueOf(MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO)};
         String sortOrder = MediaStore.Files.FileColumns._ID + " DESC";
         Cursor cursor = getActivity().getContentResolver().query(
                 MediaStore.Files.getContentUri("external"),

@@ -1,0 +1,6 @@
+package com.zenvotec.truckcamera.util.core;
+
+public enum DoodleShape {
+    /** The stroke follows the finger. */
+    HAND_WRITE
+}
