@@ -15,6 +15,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -24,8 +25,12 @@ import java.util.Locale;
 public class MediaStoreStandIn extends ContentProvider {
     private SQLiteDatabase db;
 
-    /** Registers the stand-in for the "media" authority; call once per test or run. */
+    /**
+     * Registers the stand-in for the "media" authority; call once per test or run. It also gives the device its
+     * storage volume, without which Environment.isExternalStorageManager() fails under Robolectric.
+     */
     public static MediaStoreStandIn install() {
+        ShadowEnvironment.addExternalDir("emulated");
         return Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY);
     }
 

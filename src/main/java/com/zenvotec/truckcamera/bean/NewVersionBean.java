@@ -8,7 +8,7 @@ public class NewVersionBean {
     /**
      * 版本号（与 versionCode 比较）
      */
-    private int versionNo;
+    private int versionCode;
     /**
      * 版本名称，如 1.2.0
      */
@@ -22,8 +22,8 @@ public class NewVersionBean {
      */
     private String url;
 
-    public int getVersionNo() {
-        return versionNo;
+    public int getVersionCode() {
+        return versionCode;
     }
 
     public String getVersion() {

@@ -38,8 +38,12 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    /** A click on this child goes to the adapter's OnItemChildClickListener with the holder's position. */
+    /** A click on this child goes to the adapter's OnItemChildClickListener with the holder's position; an id the
+     *  item layout lacks is passed over. */
     public BaseViewHolder addOnClickListener(int viewId) {
+        if (getView(viewId) == null) {
+            return this;
+        }
         getView(viewId).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -1064,6 +1064,11 @@ public class AlbumDetailActivity extends BaseActivity implements ShareCommandDia
     }
 
     @Override
+    public void onClick(View view) {
+        onViewClicked(view);
+    }
+
+    @Override
     public void onWeChatClick(Bitmap bitmap) {
         WechatShareManager shareManager = WechatShareManager.getInstance(this);
         WechatShareManager.ShareContentPicture shareContentPicture = (WechatShareManager.ShareContentPicture) shareManager

@@ -849,6 +849,8 @@ public class AlbumForCollectActivity extends BaseActivity {
                 UMUtil.onEventObject(mFromType == 2 ? "Photobrowse_album_multi_delete" :"Multi_multiphoto_delete", null);
                 deletePhoto();
                 break;
+            case R.id.btn_commit:
+                naviToCollect();
 
         }
     }

@@ -968,12 +968,12 @@ public class CameraActivityThe extends BaseActivity {
     private void getNewVersion() {
         Map<String, Object> map = new HashMap<>();
         map.put("uid", AppSpUtil.getUid());
-        map.put("versionNo", CommonUtil.getBuildVersionCode(this));
+        map.put("versionCode", CommonUtil.getBuildVersionCode(this));
         addDisposable(ApiManager.getApiService().getNewVersion(map), new BaseObserver<BaseBean<NewVersionBean>>() {
             @Override
             public void onSuccess(BaseBean<NewVersionBean> resp) {
                 NewVersionBean bean = resp.data;
-                if (bean != null && bean.getVersionNo() > CommonUtil.getBuildVersionCode(CameraActivityThe.this)) {
+                if (bean != null && bean.getVersionCode() > CommonUtil.getBuildVersionCode(CameraActivityThe.this)) {
                     mDownloadUrl = bean.getUrl();
                     mTvNewVersion.setText(getString(R.string.updateactivity_ver) + bean.getVersion());
                     mTvUpgradeContent.setText(bean.getContent());

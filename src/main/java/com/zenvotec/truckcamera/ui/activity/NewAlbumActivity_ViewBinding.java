@@ -48,7 +48,6 @@ public class NewAlbumActivity_ViewBinding implements Unbinder {
     target.mEtDes = Utils.findRequiredViewAsType(source, R.id.et_des, "field 'mEtDes'", EditText.class);
     target.mTvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'mTvAddress'", TextView.class);
     target.mIvAddress = Utils.findRequiredViewAsType(source, R.id.iv_address, "field 'mIvAddress'", ImageView.class);
-    target.mLiVideo = Utils.findRequiredViewAsType(source, R.id.li_video, "field 'mLiVideo'", LinearLayout.class);
     target.mLiDelete = Utils.findRequiredViewAsType(source, R.id.li_deldete, "field 'mLiDelete'", LinearLayout.class);
     target.mLyDes = Utils.findRequiredViewAsType(source, R.id.ly_des, "field 'mLyDes'", RelativeLayout.class);
     target.mEtDailogDes = Utils.findRequiredViewAsType(source, R.id.et_dialog_des, "field 'mEtDailogDes'", EditText.class);
@@ -113,7 +112,6 @@ public class NewAlbumActivity_ViewBinding implements Unbinder {
     target.mEtDes = null;
     target.mTvAddress = null;
     target.mIvAddress = null;
-    target.mLiVideo = null;
     target.mLiDelete = null;
     target.mLyDes = null;
     target.mEtDailogDes = null;

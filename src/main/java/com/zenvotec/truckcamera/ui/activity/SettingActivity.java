@@ -20,11 +20,6 @@ public class SettingActivity extends BaseActivity {
     }
 
     @Override
-    protected String getHeaderTitle() {
-        return "设置";
-    }
-
-    @Override
     protected void initData(Bundle savedInstanceState) {
 
     }

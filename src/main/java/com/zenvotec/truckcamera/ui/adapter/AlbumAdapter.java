@@ -83,7 +83,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     // reformatted. A date that fails to parse is shown unchanged.
                     if (date.equals(CommonUtil.getDate())) {
                         date = "今天";
-                    } else if (date.equals(CommonUtil.getNextDate(-1))) {
+                    } else if (date.equals(CommonUtil.getDateDays(-1))) {
                         date = "昨天";
                     } else {
                         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
@@ -116,6 +116,8 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         public boolean onLongClick(View v) {
                             if (mOnLongClickListener != null) {
                                 mOnLongClickListener.onLongClick(itemViewHolder.ivImg, item);
+                            } else if (mOnItemClickListener != null) {
+                                mOnItemClickListener.onDeleteClick(item.getAlbumId());
                             }
                             // Returning true consumes the long press even when no listener is set.
                             return true;

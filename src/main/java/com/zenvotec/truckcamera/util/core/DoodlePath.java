@@ -9,22 +9,20 @@ import android.graphics.Path;
 import android.graphics.Shader;
 
 /**
- * A stroke: the pen, shape, colour and size the doodle had when it began, and the finger's path.
+ * A stroke: the pen, colour and size the doodle had when it began, and the finger's path.
  */
 public class DoodlePath implements IDoodleItem {
 
     private final IDoodle mDoodle;
     private final IDoodlePen mPen;
-    private final DoodleShape mShape;
     private final IDoodleColor mColor;
     private final float mSize;
     private final Path mPath = new Path();
     private float mLastX, mLastY;
 
-    DoodlePath(DoodleView doodle, float x, float y) {
+    DoodlePath(IDoodle doodle, float x, float y) {
         mDoodle = doodle;
         mPen = doodle.getPen();
-        mShape = doodle.getShape();
         mColor = doodle.getColor().copy();
         mSize = doodle.getSize();
         mPath.moveTo(x, y);
@@ -57,10 +55,6 @@ public class DoodlePath implements IDoodleItem {
     @Override
     public float getSize() {
         return mSize;
-    }
-
-    public DoodleShape getShape() {
-        return mShape;
     }
 
     @Override

@@ -277,10 +277,7 @@ public class DoodleView extends View implements IDoodle {
         mPen = pen;
     }
 
-    DoodleShape getShape() {
-        return mShape;
-    }
-
+    /** The shape of the strokes to come (HAND_WRITE: they follow the finger). */
     @Override
     public void setShape(DoodleShape shape) {
         mShape = shape;

@@ -1,0 +1,342 @@
+package com.zenvotec.truckcamera;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import com.zenvotec.truckcamera.host.CameraStandIn;
+import com.zenvotec.truckcamera.host.MediaStoreStandIn;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * The start command: runs the app from the manifest's launcher intent with the stand-in server on loopback and
+ * drives it by the steps of -Dsteps (";"-separated): click:ID, longclick:ID, type:ID=TEXT, pick:TEXT (a view,
+ * dialog, popup or menu entry showing TEXT), back, picture:FILE (into the device's DCIM and media store; the
+ * camera shoots it), grant:PERM[,PERM] / deny:PERM[,PERM] (answers a pending request; CAMERA = android.permission.CAMERA),
+ * wait:MS. After each step: the activity on top, other windows' texts, a new toast, and target/start/NN-step.png.
+ * Without -Dsteps it agrees to the terms, grants the permissions and shows the camera (a smoke test).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = CameraStandIn.class)
+public class StartApp {
+    private static final String DEFAULT_STEPS = "pick:同意;grant:CAMERA,READ_EXTERNAL_STORAGE,WRITE_EXTERNAL_STORAGE,"
+            + "MANAGE_EXTERNAL_STORAGE;click:iv_skip1";
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final android.app.Application app = RuntimeEnvironment.getApplication();
+    private Intent pendingPermissions;
+    private Activity requester;
+    private int toasts;
+
+    @Test
+    public void run() throws Exception {
+        TestServer.start();
+        MediaStoreStandIn.install();
+        String steps = System.getProperty("steps", "");
+        boolean smoke = steps.trim().isEmpty();
+        File out = new File("target/start");
+        out.mkdirs();
+        app.startActivity(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        settle(300);
+        report(0, "start", out);
+        int n = 1;
+        for (String step : (smoke ? DEFAULT_STEPS : steps).split(";")) {
+            if (step.trim().isEmpty() || stack.isEmpty()) {
+                continue;
+            }
+            perform(step.trim());
+            settle(300);
+            report(n++, step.trim(), out);
+        }
+        if (smoke) {
+            assertEquals("CameraActivityThe", top().getClass().getSimpleName());
+        }
+    }
+
+    private void perform(String step) throws Exception {
+        String verb = step.contains(":") ? step.substring(0, step.indexOf(':')) : step;
+        String arg = step.substring(verb.length()).replaceFirst("^:", "");
+        switch (verb) {
+            case "click":
+                find(arg).performClick();
+                break;
+            case "longclick":
+                find(arg).performLongClick();
+                break;
+            case "type":
+                ((TextView) find(arg.substring(0, arg.indexOf('=')))).setText(arg.substring(arg.indexOf('=') + 1));
+                break;
+            case "pick":
+                pick(arg);
+                break;
+            case "back":
+                View window = null;
+                for (View w : windows()) {
+                    if (window == null && (((WindowManager.LayoutParams) w.getLayoutParams()).flags
+                            & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
+                        window = w;
+                    }
+                }
+                window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                break;
+            case "picture":
+                File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
+                dir.mkdirs();
+                File file = new File(dir, new File(arg).getName());
+                Files.copy(new File(arg).toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                ContentValues values = new ContentValues();
+                values.put(MediaStore.MediaColumns.DATA, file.getPath());
+                app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                CameraStandIn.setPicture(file);
+                break;
+            case "grant":
+            case "deny":
+                for (String p : arg.split(",")) {
+                    String permission = p.contains(".") ? p : "android.permission." + p;
+                    if (verb.equals("grant")) {
+                        shadowOf(app).grantPermissions(permission);
+                    } else {
+                        shadowOf(app).denyPermissions(permission);
+                    }
+                }
+                answerPermissions();
+                break;
+            case "wait":
+                Thread.sleep(Long.parseLong(arg));
+                ShadowLooper.idleMainLooper(Long.parseLong(arg), TimeUnit.MILLISECONDS);
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step " + step);
+        }
+    }
+
+    /** The system's answer to the request the app made last: granted or denied as the device now holds them. */
+    private void answerPermissions() {
+        if (pendingPermissions == null) {
+            return;
+        }
+        String[] names = pendingPermissions.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        int[] results = new int[names.length];
+        for (int i = 0; i < names.length; i++) {
+            results[i] = app.checkSelfPermission(names[i]);
+        }
+        Intent data = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        shadowOf(requester).receiveResult(pendingPermissions, Activity.RESULT_OK, data);
+        pendingPermissions = null;
+    }
+
+    /** A view by its id name, in the topmost window that shows one. */
+    private View find(String idName) {
+        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        for (View window : windows()) {
+            View v = window.findViewById(id);
+            if (v != null && v.isShown()) {
+                return v;
+            }
+        }
+        throw new AssertionError("no view shown with id " + idName);
+    }
+
+    private void pick(String text) {
+        for (View window : windows()) {
+            View v = findText(window, text);
+            while (v != null && !v.isClickable() && !(v.getParent() instanceof AdapterView)) {
+                v = v.getParent() instanceof View ? (View) v.getParent() : null;
+            }
+            if (v != null && v.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                return;
+            } else if (v != null) {
+                v.performClick();
+                return;
+            }
+        }
+        Menu menu = shadowOf(top()).getOptionsMenu();
+        for (int i = 0; menu != null && i < menu.size(); i++) {
+            if (text.contentEquals(menu.getItem(i).getTitle())) {
+                top().onOptionsItemSelected(menu.getItem(i));
+                return;
+            }
+        }
+        throw new AssertionError("nothing shown reads " + text);
+    }
+
+    private static View findText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Runs the app's work: main looper, io threads, and activities it starts or finishes. */
+    private void settle(long millis) throws Exception {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(millis / 10);
+            ShadowLooper.idleMainLooper(millis / 10, TimeUnit.MILLISECONDS);
+            follow();
+        }
+    }
+
+    private void follow() {
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
+            if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+                pendingPermissions = intent;
+                requester = top();
+                System.out.println("   asks: " + String.join(", ",
+                        intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")));
+                continue;
+            }
+            Class<? extends Activity> type = appActivity(intent);
+            if (type == null) {
+                System.out.println("   opened outside the app: " + intent);
+                continue;
+            }
+            if (!stack.isEmpty()) {
+                stack.get(stack.size() - 1).pause().stop();
+            }
+            stack.add(Robolectric.buildActivity(type, intent).setup());
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (stack.get(i).get().isFinishing()) {
+                boolean wasTop = i == stack.size() - 1;
+                stack.remove(i).pause().stop().destroy();
+                if (wasTop && !stack.isEmpty()) {
+                    stack.get(stack.size() - 1).restart().resume();
+                }
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private Class<? extends Activity> appActivity(Intent intent) {
+        if (intent.getComponent() == null) {
+            intent = new Intent(intent).setComponent(intent.resolveActivity(app.getPackageManager()));
+        }
+        if (intent.getComponent() == null || !app.getPackageName().equals(intent.getComponent().getPackageName())) {
+            return null;
+        }
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
+
+    private Activity top() {
+        return stack.get(stack.size() - 1).get();
+    }
+
+    /** The top activity's shown windows, topmost first, its own window last. */
+    private List<View> windows() {
+        Object global = ReflectionHelpers.callStaticMethod(WindowManager.class.getClassLoader(),
+                "android.view.WindowManagerGlobal", "getInstance");
+        List<View> views = ReflectionHelpers.getField(global, "mViews");
+        View decor = top().getWindow().getDecorView();
+        List<View> shown = new ArrayList<>();
+        for (int i = views.indexOf(decor) + 1; i < views.size(); i++) {
+            if (views.get(i).isShown()) {
+                shown.add(0, views.get(i));
+            }
+        }
+        shown.add(decor);
+        return shown;
+    }
+
+    private void report(int n, String step, File dir) throws Exception {
+        System.out.println(String.format("== %02d %s", n, step));
+        if (stack.isEmpty()) {
+            System.out.println("   no activity: the app has closed");
+            return;
+        }
+        System.out.println("   top: " + top().getClass().getSimpleName());
+        List<View> windows = windows();
+        for (View window : windows.subList(0, windows.size() - 1)) {
+            System.out.println("   window: " + texts(window, new StringBuilder()).toString().trim());
+        }
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("   toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        View decor = windows.get(windows.size() - 1);
+        Bitmap screen = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(screen);
+        decor.draw(canvas);
+        for (int i = windows.size() - 2; i >= 0; i--) {
+            View w = windows.get(i);
+            int gravity = ((WindowManager.LayoutParams) w.getLayoutParams()).gravity;
+            int top = (gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM ? decor.getHeight() - w.getHeight()
+                    : (gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.TOP ? 0 : (decor.getHeight() - w.getHeight()) / 2;
+            canvas.save();
+            canvas.translate((decor.getWidth() - w.getWidth()) / 2f, top);
+            w.draw(canvas);
+            canvas.restore();
+        }
+        String name = String.format("%02d-%s.png", n, step.replaceAll("[^\\w\\u4e00-\\u9fa5]+", "_"));
+        try (FileOutputStream png = new FileOutputStream(new File(dir, name))) {
+            screen.compress(Bitmap.CompressFormat.PNG, 100, png);
+        }
+        System.out.println("   screen: target/start/" + name);
+    }
+
+    private static StringBuilder texts(View view, StringBuilder sb) {
+        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            sb.append(((TextView) view).getText()).append(" | ");
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), sb);
+            }
+        }
+        return sb;
+    }
+}
