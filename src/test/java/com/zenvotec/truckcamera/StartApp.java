@@ -8,6 +8,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.Gravity;
@@ -45,22 +46,25 @@ import org.robolectric.util.ReflectionHelpers;
 /**
  * The start command: runs the app from the manifest's launcher intent with the stand-in server on loopback and
  * drives it by the steps of -Dsteps (";"-separated): click:ID, longclick:ID, type:ID=TEXT, pick:TEXT (a view,
- * dialog, popup or menu entry showing TEXT), back, picture:FILE (into the device's DCIM and media store; the
- * camera shoots it), grant:PERM[,PERM] / deny:PERM[,PERM] (answers a pending request; CAMERA = android.permission.CAMERA),
- * wait:MS. After each step: the activity on top, other windows' texts, a new toast, and target/start/NN-step.png.
+ * dialog, popup or menu entry showing TEXT), back (also from a screen outside the app), picture:FILE (into the
+ * device's DCIM and media store; the camera shoots it), grant:PERM[,PERM] / deny:PERM[,PERM] (answers a pending
+ * request; CAMERA = android.permission.CAMERA), wait:MS. After each step: the activity on top, other windows'
+ * texts, a new toast, and target/start/NN-step.png.
  * Without -Dsteps it agrees to the terms, grants the permissions and shows the camera (a smoke test).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = CameraStandIn.class)
 public class StartApp {
-    private static final String DEFAULT_STEPS = "pick:同意;grant:CAMERA,READ_EXTERNAL_STORAGE,WRITE_EXTERNAL_STORAGE,"
+    private static final String DEFAULT_STEPS = "pick:同意;pick:好的;grant:CAMERA,READ_EXTERNAL_STORAGE,WRITE_EXTERNAL_STORAGE,"
             + "MANAGE_EXTERNAL_STORAGE;click:iv_skip1";
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final android.app.Application app = RuntimeEnvironment.getApplication();
     private Intent pendingPermissions;
+    private boolean outside;
     private Activity requester;
     private int toasts;
+    private final List<String> notes = new ArrayList<>();
 
     @Test
     public void run() throws Exception {
@@ -70,6 +74,9 @@ public class StartApp {
         boolean smoke = steps.trim().isEmpty();
         File out = new File("target/start");
         out.mkdirs();
+        for (File old : out.listFiles()) {
+            old.delete();
+        }
         app.startActivity(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         settle(300);
         report(0, "start", out);
@@ -104,6 +111,12 @@ public class StartApp {
                 pick(arg);
                 break;
             case "back":
+                if (outside) {
+                    // back from the screen outside the app (settings, share, ...)
+                    outside = false;
+                    stack.get(stack.size() - 1).restart().resume();
+                    break;
+                }
                 View window = null;
                 for (View w : windows()) {
                     if (window == null && (((WindowManager.LayoutParams) w.getLayoutParams()).flags
@@ -220,10 +233,11 @@ public class StartApp {
     /** Runs the app's work: main looper, io threads, and activities it starts or finishes. */
     private void settle(long millis) throws Exception {
         for (int i = 0; i < 10; i++) {
+            follow();
             Thread.sleep(millis / 10);
             ShadowLooper.idleMainLooper(millis / 10, TimeUnit.MILLISECONDS);
-            follow();
         }
+        follow();
     }
 
     private void follow() {
@@ -232,13 +246,17 @@ public class StartApp {
             if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
                 pendingPermissions = intent;
                 requester = top();
-                System.out.println("   asks: " + String.join(", ",
+                notes.add("   asks: " + String.join(", ",
                         intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")));
                 continue;
             }
             Class<? extends Activity> type = appActivity(intent);
             if (type == null) {
-                System.out.println("   opened outside the app: " + intent);
+                notes.add("   opened outside the app (back returns): " + intent);
+                if (!outside) {
+                    outside = true;
+                    stack.get(stack.size() - 1).pause().stop();
+                }
                 continue;
             }
             if (!stack.isEmpty()) {
@@ -295,10 +313,13 @@ public class StartApp {
     private void report(int n, String step, File dir) throws Exception {
         System.out.println(String.format("== %02d %s", n, step));
         if (stack.isEmpty()) {
+            notes.forEach(System.out::println);
             System.out.println("   no activity: the app has closed");
             return;
         }
         System.out.println("   top: " + top().getClass().getSimpleName());
+        notes.forEach(System.out::println);
+        notes.clear();
         List<View> windows = windows();
         for (View window : windows.subList(0, windows.size() - 1)) {
             System.out.println("   window: " + texts(window, new StringBuilder()).toString().trim());
@@ -321,9 +342,12 @@ public class StartApp {
             w.draw(canvas);
             canvas.restore();
         }
+        Bitmap shown = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        shown.eraseColor(Color.BLACK);
+        new Canvas(shown).drawBitmap(screen, 0, 0, null);
         String name = String.format("%02d-%s.png", n, step.replaceAll("[^\\w\\u4e00-\\u9fa5]+", "_"));
         try (FileOutputStream png = new FileOutputStream(new File(dir, name))) {
-            screen.compress(Bitmap.CompressFormat.PNG, 100, png);
+            shown.compress(Bitmap.CompressFormat.PNG, 100, png);
         }
         System.out.println("   screen: target/start/" + name);
     }

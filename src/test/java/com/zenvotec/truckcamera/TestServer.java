@@ -16,14 +16,25 @@ public final class TestServer {
     private TestServer() {
     }
 
-    /** Starts the stand-in server and points AppSpUtil's setting (and a fresh ApiService) at it. */
+    /** Starts the stand-in server and points AppSpUtil's settings (and a fresh ApiService) at it. */
     public static StandInServer start() throws Exception {
-        StandInServer server = StandInServer.start();
-        AppSpUtil.setServerAddress(server.baseUrl());
+        return start(null, 0);
+    }
+
+    /** The same, with a newer version (name and version code) for the update checks to offer. */
+    public static StandInServer start(String newVersion, int newVersionCode) throws Exception {
+        StandInServer server = StandInServer.start(0, newVersion, newVersionCode);
+        AppSpUtil.setUpdateCheckAddress(server.updateCheckUrl());
+        point(server.baseUrl());
+        return server;
+    }
+
+    /** Points AppSpUtil's server setting, and a fresh ApiService, at a server on loopback. */
+    public static void point(String baseUrl) throws Exception {
+        AppSpUtil.setServerAddress(baseUrl);
         Field field = ApiManager.class.getDeclaredField("mApiService");
         field.setAccessible(true);
         field.set(null, null);
-        return server;
     }
 
     /** Runs the main looper until the condition holds (network answers arrive from RxJava's io thread). */

@@ -266,6 +266,7 @@ public class AlbumForCollectActivity extends BaseActivity {
                     // shown, because the index within this date group would point at the wrong
                     // item in the pager.
                     intent.putExtra("position", getIndex(mediaItem.getPath()));
+                    intent.putExtra("mSelectedCount", mSelectedCount);
                     // The list is handed over through a shared holder instead of the Intent. The
                     // viewer reads the same MediaItem objects, so its selection changes can come
                     // back through ImageSelectorStateEvent.
@@ -528,6 +529,7 @@ public class AlbumForCollectActivity extends BaseActivity {
             isEditing = true;
         }
         mMediaListAll = getAllMedia();
+        setGroupData();
         Log.e("dateTime", new Date().toString());
         setPhotoListView(mMediaListAll);
         setfitterView();
@@ -539,7 +541,6 @@ public class AlbumForCollectActivity extends BaseActivity {
         } else {
             handleEva();
         }
-        setGroupData();
     }
 
     /**

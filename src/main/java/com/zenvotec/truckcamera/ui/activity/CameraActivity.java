@@ -257,7 +257,7 @@ public class CameraActivity extends BaseActivity implements SurfaceHolder.Callba
             }
             Intent intent = new Intent(CameraActivity.this, EditImageActivity.class);
             Bundle bundle = new Bundle();
-
+            bundle.putString("MODIFY_PHOTO_PATH", Config.CAMERA_CENTER_PATH);
             intent.putExtras(bundle);
 
             // 压缩

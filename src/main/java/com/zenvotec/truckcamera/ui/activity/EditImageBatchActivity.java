@@ -719,6 +719,9 @@ public class EditImageBatchActivity extends BaseActivity {
 
     private void commitSteal() {
         hideKeyboard();
+        AppSpUtil.setStealTContent(mEtStealName.getText().toString().trim());
+        AppSpUtil.setStealSize(mSeekbarStealSize.getProgress());
+        AppSpUtil.setStealTransparency(mSeekbarStealTransparency.getProgress());
         mRlSteal.setVisibility(View.GONE);
         if (mBitmapAll.size() == 1) {
             singleSteal();
@@ -941,6 +944,7 @@ public class EditImageBatchActivity extends BaseActivity {
     private void setWatermarkViewHeight(int height) {
         if (height < 0) height = 1;
         ViewGroup.LayoutParams params = watermarkView.getLayoutParams();
+        if (params.height == height) return; // 高度未变时不再请求布局，否则每次布局都会触发下一次
         params.height = height;
         watermarkView.setLayoutParams(params);
     }

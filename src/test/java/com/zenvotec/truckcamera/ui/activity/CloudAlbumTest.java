@@ -6,13 +6,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -34,6 +38,7 @@ import com.zenvotec.truckcamera.bean.AlbumGroupBean;
 import com.zenvotec.truckcamera.bean.AlbumPhotoBean;
 import com.zenvotec.truckcamera.bean.BaseBean;
 import com.zenvotec.truckcamera.constant.Config;
+import com.zenvotec.truckcamera.host.MediaStoreStandIn;
 import com.zenvotec.truckcamera.http.ApiManager;
 import com.zenvotec.truckcamera.ui.adapter.AlbumAdapter;
 import com.zenvotec.truckcamera.ui.dialog.ShareCommandDialog;
@@ -53,6 +58,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -82,8 +88,12 @@ public class CloudAlbumTest {
         blueId = save(albumId, blue);
     }
 
+    /** Screens are closed after each test: an open one stays registered with EventBus for the next. */
     @After
     public void stop() {
+        for (ActivityController<?> screen : screens) {
+            screen.destroy();
+        }
         server.stop();
     }
 
@@ -91,7 +101,7 @@ public class CloudAlbumTest {
     public void listShowsTheServersAlbumsUnderTheirDayHeadings() throws Exception {
         save(0, red);
         call(ApiManager.getApiService().setAlbumTopState(body("albumId", lastAlbum, "top", 1)));
-        MyAlbumActivity list = Robolectric.buildActivity(MyAlbumActivity.class).setup().get();
+        MyAlbumActivity list = start(MyAlbumActivity.class, new Intent());
         RecyclerView rcy = list.findViewById(R.id.rcy_album);
         TestServer.await(() -> rcy.getChildCount() == 4);
         assertEquals(View.VISIBLE, rcy.getChildAt(0).findViewById(R.id.ly_top).getVisibility());
@@ -117,13 +127,13 @@ public class CloudAlbumTest {
 
     @Test
     public void longPressDeletesTheAlbumOnceConfirmed() throws Exception {
-        MyAlbumActivity list = Robolectric.buildActivity(MyAlbumActivity.class).setup().get();
+        MyAlbumActivity list = start(MyAlbumActivity.class, new Intent());
         RecyclerView rcy = list.findViewById(R.id.rcy_album);
         TestServer.await(() -> rcy.getChildCount() == 2);
         rcy.getChildAt(1).performLongClick();
         confirm("您确认要删除本相册吗?确认删除后将无法恢复！");
         TestServer.await(() -> rcy.getChildCount() == 0);
-        assertEquals("该相册删除成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("该相册删除成功"));
         assertEquals(albumId, server.lastRequest("deleteAlbum").get("albumId").getAsInt());
     }
 
@@ -139,7 +149,7 @@ public class CloudAlbumTest {
 
         name.setText("解放J6 牵引车");
         click(detail, R.id.btn_edit_dialog_commit);
-        TestServer.await(() -> "车源相册描述已保存".equals(ShadowToast.getTextOfLatestToast()));
+        TestServer.await(() -> ShadowToast.showedToast("车源相册描述已保存"));
         assertEquals("解放J6 牵引车", server.lastRequest("modifyAlbumInfo").get("name").getAsString());
         assertEquals("解放J6 牵引车", text(detail.getWindow().getDecorView(), R.id.tv_content));
         assertEquals(View.GONE, detail.findViewById(R.id.ly_des).getVisibility());
@@ -175,7 +185,7 @@ public class CloudAlbumTest {
         select(detail, 0);
         menu(detail, R.id.menu1);
         confirm("是否删除这1张照片?");
-        TestServer.await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        TestServer.await(() -> ShadowToast.showedToast("删除成功"));
         TestServer.await(() -> photos(detail).getChildCount() == 2);
         assertEquals(blue.getPath(), photoAt(photos(detail), 0).getPath());
         assertEquals(1, albums().get(0).getAlbumList().get(0).getCount());
@@ -188,7 +198,7 @@ public class CloudAlbumTest {
         menu(detail, R.id.menu3);
         click(detail, R.id.li_album_k);
         Intent intent = shadowOf(detail).getNextStartedActivity();
-        TransferAlbumActivity transfer = Robolectric.buildActivity(TransferAlbumActivity.class, intent).setup().get();
+        TransferAlbumActivity transfer = start(TransferAlbumActivity.class, intent);
         assertEquals(View.VISIBLE, transfer.findViewById(R.id.ly_eidt).getVisibility());
         ((EditText) transfer.findViewById(R.id.et_des)).setText("红色自卸车");
         click(transfer, R.id.btn_edit_commit);
@@ -217,7 +227,7 @@ public class CloudAlbumTest {
         Intent request = shadowOf(detail).getNextStartedActivityForResult().intent;
         assertEquals(CollageImageActivity.class.getName(), request.getComponent().getClassName());
 
-        Activity collage = Robolectric.buildActivity(CollageImageActivity.class, request).setup().get();
+        Activity collage = start(CollageImageActivity.class, request);
         assertTrue(collage.isFinishing());
         Intent result = shadowOf(collage).getResultIntent();
         Bitmap picture = BitmapFactory.decodeFile(result.getStringExtra("result"));
@@ -233,14 +243,55 @@ public class CloudAlbumTest {
     }
 
     @Test
+    public void picturesPickedFromTheGalleryAreSavedToTheAlbumWithTheirHash() throws Exception {
+        MediaStoreStandIn.install();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AlbumDetailActivity detail = detail(albumId);
+        photos(detail).getChildAt(2).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_album).performClick();
+        Intent pick = shadowOf(detail).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        ContentValues row = new ContentValues();
+        row.put(MediaStore.MediaColumns.DATA, picture("green.jpg", Color.GREEN).getPath());
+        Uri green = RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+
+        shadowOf(detail).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(green));
+        TestServer.await(() -> photos(detail).getChildCount() == 4);
+        JsonObject saved = server.lastRequest("savePhotoSec");
+        assertEquals(albumId, saved.get("albumId").getAsInt());
+        assertTrue(saved.get("path").getAsString().endsWith("green.jpg"));
+        assertEquals(32, saved.get("hash").getAsString().length());
+    }
+
+    @Test
+    public void viewerRotatesThePhotoAndSetsItAsCover() throws Exception {
+        AlbumDetailActivity detail = detail(albumId);
+        photos(detail).getChildAt(1).performClick();
+        ExtOpenImageActivity viewer = start(ExtOpenImageActivity.class, shadowOf(detail).getNextStartedActivity());
+        click(viewer, R.id.li_rotate);
+        assertEquals(40, BitmapFactory.decodeFile(blue.getPath()).getWidth());
+        click(viewer, R.id.li_set);
+        TestServer.await(() -> server.lastRequest("uploadPhotoFileSec") != null);
+        assertEquals(blueId, server.lastRequest("setAlbumCoverImg").get("photoId").getAsInt());
+    }
+
+    @Test
     public void unknownAlbumShowsTheServersErrMsg() throws Exception {
         detail(999);
-        TestServer.await(() -> "相册不存在".equals(ShadowToast.getTextOfLatestToast()));
+        TestServer.await(() -> ShadowToast.showedToast("相册不存在"));
     }
 
     // ---- helpers ----
 
     private int lastAlbum;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    private <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        screens.add(screen);
+        return screen.get();
+    }
 
     /** savePhotoSec of a type-1 photo; albumId 0 makes a new album (kept in lastAlbum). Returns the photo id. */
     private int save(int album, File file) throws Exception {
@@ -283,9 +334,8 @@ public class CloudAlbumTest {
                 && Math.abs(Color.blue(expected) - Color.blue(actual)) < 40;
     }
 
-    private static AlbumDetailActivity detail(int id) throws Exception {
-        AlbumDetailActivity detail = Robolectric.buildActivity(AlbumDetailActivity.class,
-                new Intent().putExtra("ALBUM_ID", id)).setup().get();
+    private AlbumDetailActivity detail(int id) throws Exception {
+        AlbumDetailActivity detail = start(AlbumDetailActivity.class, new Intent().putExtra("ALBUM_ID", id));
         if (id != 999) {
             TestServer.await(() -> photos(detail).getChildCount() == 3);
         }

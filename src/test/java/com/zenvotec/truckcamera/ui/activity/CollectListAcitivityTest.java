@@ -102,7 +102,7 @@ public class CollectListAcitivityTest {
             if ("天龙".equals(((TextView) words.getChildAt(i)).getText().toString())) words.getChildAt(i).performClick();
         }
         ShadowLooper.idleMainLooper();
-        assertEquals("天龙", text(list.getWindow().getDecorView(), R.id.et_content));
+        assertEquals("天龙", text(list, R.id.et_content));
         assertEquals(2, recycler(list).getAdapter().getItemCount());
         assertEquals(2, new SearchRecordDao(list, SearchRecordBean.class).query().size());
 
@@ -130,8 +130,8 @@ public class CollectListAcitivityTest {
         ColllectVehicleBean saved = dao().queryfor("id", id);
         assertEquals("天龙 已售一台", saved.getContent());
         assertEquals("/sdcard/a.jpg", saved.getPaths());
-        assertEquals("天龙 已售一台", text(detail.getWindow().getDecorView(), R.id.tv_des));
-        assertEquals("1", text(detail.getWindow().getDecorView(), R.id.tv_count));
+        assertEquals("天龙 已售一台", text(detail, R.id.tv_des));
+        assertEquals("1", text(detail, R.id.tv_count));
         assertEquals("天龙 已售一台", text(recycler(list).getChildAt(0), R.id.tv_content));
     }
 

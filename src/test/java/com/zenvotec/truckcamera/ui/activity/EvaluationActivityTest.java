@@ -8,11 +8,9 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.zenvotec.truckcamera.R;
-import com.zenvotec.truckcamera.http.ApiManager;
+import com.zenvotec.truckcamera.TestServer;
 import com.zenvotec.truckcamera.util.AppSpUtil;
 import com.zenvotec.truckcamera.util.CommonUtil;
-
-import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,22 +32,13 @@ public class EvaluationActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StandInServer.start();
-        AppSpUtil.setServerAddress(server.baseUrl());
-        resetApi();
+        server = TestServer.start();
         activity = Robolectric.buildActivity(EvaluationActivity.class).setup().get();
     }
 
     @After
-    public void tearDown() throws Exception {
+    public void tearDown() {
         server.stop();
-        resetApi();
-    }
-
-    static void resetApi() throws Exception {
-        Field field = ApiManager.class.getDeclaredField("mApiService");
-        field.setAccessible(true);
-        field.set(null, null);
     }
 
     private void click(int id) {
@@ -80,12 +69,7 @@ public class EvaluationActivityTest {
         type(R.id.et_content, "拍照很清楚");
         type(R.id.et_link, "13800000000");
         click(R.id.btn_commit);
-        long deadline = System.currentTimeMillis() + 10000;
-        while (!activity.isFinishing() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(activity.isFinishing());
+        TestServer.await(() -> activity.isFinishing());
         JsonObject sent = server.lastRequest("upEvaluation");
         assertEquals(4, sent.get("score").getAsInt());
         assertEquals("拍照很清楚", sent.get("content").getAsString());
