@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import com.zenvotec.truckcamera.host.CameraStandIn;
 import com.zenvotec.truckcamera.host.MediaStoreStandIn;
+import com.zenvotec.truckcamera.host.WeChatStandIn;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -43,12 +44,15 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import stub.server.StandInServer;
+
 /**
  * The start command: runs the app from the manifest's launcher intent with the stand-in server on loopback and
  * drives it by the steps of -Dsteps (";"-separated): click:ID, longclick:ID, type:ID=TEXT, pick:TEXT (a view,
  * dialog, popup or menu entry showing TEXT), back (also from a screen outside the app), picture:FILE (into the
  * device's DCIM and media store; the camera shoots it), grant:PERM[,PERM] / deny:PERM[,PERM] (answers a pending
- * request; CAMERA = android.permission.CAMERA), wait:MS. After each step: the activity on top, other windows'
+ * request; CAMERA = android.permission.CAMERA), wait:MS, open:NAME (a screen of ui.activity), wechat:EXTMSG (the
+ * mini program's answer, "albumId&count", with its WeChat album on the server). After each step: the activity on top, other windows'
  * texts, a new toast, and target/start/NN-step.png.
  * Without -Dsteps it agrees to the terms, grants the permissions and shows the camera (a smoke test).
  */
@@ -64,11 +68,12 @@ public class StartApp {
     private boolean outside;
     private Activity requester;
     private int toasts;
+    private StandInServer server;
     private final List<String> notes = new ArrayList<>();
 
     @Test
     public void run() throws Exception {
-        TestServer.start();
+        server = TestServer.start();
         MediaStoreStandIn.install();
         String steps = System.getProperty("steps", "");
         boolean smoke = steps.trim().isEmpty();
@@ -148,6 +153,16 @@ public class StartApp {
                     }
                 }
                 answerPermissions();
+                break;
+            case "open":
+                // one of the app's screens, started as the system can start any activity the manifest declares
+                app.startActivity(new Intent().setClassName(app, app.getPackageName() + ".ui.activity." + arg)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                break;
+            case "wechat":
+                // the mini program: its WeChat album (type 2) on the server, then WeChat hands its answer back
+                server.addAlbum(Integer.parseInt(arg.split("&")[0]), 2, "微信相册");
+                app.startActivity(WeChatStandIn.miniProgramAnswer(app, arg));
                 break;
             case "wait":
                 Thread.sleep(Long.parseLong(arg));

@@ -1,7 +1,8 @@
 // Stand-in for the device's camera (android.hardware.Camera) under Robolectric, whose own stand-in hands takePicture an
-// empty byte array. Here the JPEG callback gets an input picture: the one set with setPicture (the start command's
-// "picture:" step), else a small drawn scene. The sensor is landscape and the app turns a shot held upright a quarter
-// to the right, so the input reaches the app turned a quarter to the left and cropped to the chosen picture size.
+// empty byte array and never ends a focus. Here a focus succeeds at once, and the JPEG callback gets an input picture:
+// the one set with setPicture (the start command's "picture:" step), else a small drawn scene. The sensor is landscape
+// and the app turns a shot held upright a quarter to the right, so the input reaches the app turned a quarter to the
+// left and cropped to the chosen picture size.
 // Use with @Config(shadows = CameraStandIn.class) and @GraphicsMode(NATIVE) (real pixels).
 package com.zenvotec.truckcamera.host;
 
@@ -12,6 +13,8 @@ import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.hardware.Camera;
+import android.os.Handler;
+import android.os.Looper;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -31,6 +34,14 @@ public class CameraStandIn extends ShadowCamera {
     /** The picture the next shots are taken of; null for the drawn scene. */
     public static void setPicture(File file) {
         picture = file;
+    }
+
+    /** The lens focuses at once: the callback hears success on the main looper, as a device's camera answers. */
+    @Implementation
+    protected void autoFocus(Camera.AutoFocusCallback callback) {
+        if (callback != null) {
+            new Handler(Looper.getMainLooper()).post(() -> callback.onAutoFocus(true, camera));
+        }
     }
 
     @Implementation

@@ -280,6 +280,7 @@ public class CameraActivity extends BaseActivity implements SurfaceHolder.Callba
                 // activity is expected to read it from there.
                 if(f.exists())
                     f.delete();
+                f.getParentFile().mkdirs();
                 f.createNewFile();
 
                 FileOutputStream fos = new FileOutputStream(f);

@@ -237,8 +237,7 @@ public class CameraActivityThe extends BaseActivity {
     private int tackDirection = TACK_DIRECATION_V_U;
     private SensorManager sm;
     private Sensor mSensor;
-    // 相册页面进入时的参数
-    private int mSetType;
+    // 相册页面进入时的参数（本页只拍照片；mSetType 2 要的录像这里没有录制控件）
     private boolean mIsAdd;
     private int mAlbumId;
     // 权限被永久拒绝
@@ -284,7 +283,6 @@ public class CameraActivityThe extends BaseActivity {
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        mSetType = getIntent().getIntExtra("mSetType", 1);
         mIsAdd = getIntent().getBooleanExtra("mIsAdd", false);
         mAlbumId = getIntent().getIntExtra("ALBUM_ID", 0);
         sm = (SensorManager) getSystemService(SENSOR_SERVICE);
@@ -771,14 +769,14 @@ public class CameraActivityThe extends BaseActivity {
         bodyParams.put("content", "");
         bodyParams.put("albumId", mAlbumId);
         bodyParams.put("hash", ImagePHash.getSingleton().calculateHash(path));
-        bodyParams.put("type", mSetType);
+        bodyParams.put("type", 1);
         bodyParams.put("index", -1);
         addDisposable(ApiManager.getApiService().savePhotoSec(bodyParams), new BaseObserver<BaseBean<CreatetAlbumBean>>() {
             @Override
             public void onSuccess(BaseBean<CreatetAlbumBean> resp) {
                 if (resp.data != null) {
                     TakePhotoEvent event = new TakePhotoEvent();
-                    event.setType(mSetType);
+                    event.setType(1);
                     event.setPath(path);
                     event.setPhotoId(resp.data.getPhotoId());
                     EventBus.getDefault().post(event);

@@ -1,6 +1,7 @@
 package com.zenvotec.truckcamera.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import android.widget.TextView;
 import com.zenvotec.truckcamera.R;
 import com.zenvotec.truckcamera.TestServer;
 import com.zenvotec.truckcamera.bean.event.SaveTakePhotoEvent;
+import com.zenvotec.truckcamera.bean.event.TakePhotoEvent;
 import com.zenvotec.truckcamera.constant.Config;
 import com.zenvotec.truckcamera.host.CameraStandIn;
 import com.zenvotec.truckcamera.util.AppSpUtil;
@@ -38,25 +40,36 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The camera screen: a shot, the name/phone and anti-theft watermarks, the flash and auto-mask toggles. */
+import stub.server.StandInServer;
+
+/** The camera screen: a shot (to the preview, or into an album), the name/phone and anti-theft watermarks, the flash and auto-mask toggles. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @org.robolectric.annotation.Config(shadows = CameraStandIn.class)
 public class CameraActivityTheTest {
     private ActivityController<CameraActivityThe> controller;
     private CameraActivityThe activity;
+    private StandInServer server;
     private int saveTakePhotoEvents;
+    private TakePhotoEvent takePhoto;
 
     @Before
     public void openCamera() throws Exception {
-        TestServer.start();
+        server = TestServer.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         CameraStandIn.setPicture(null);
         new File(Config.CAMERA_CENTER_PATH).delete();
-        controller = Robolectric.buildActivity(CameraActivityThe.class).setup();
-        activity = controller.get();
+        open(new Intent(RuntimeEnvironment.getApplication(), CameraActivityThe.class));
         EventBus.getDefault().register(this);
+    }
+
+    private void open(Intent intent) {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        controller = Robolectric.buildActivity(CameraActivityThe.class, intent).setup();
+        activity = controller.get();
     }
 
     @After
@@ -68,6 +81,11 @@ public class CameraActivityTheTest {
     @Subscribe
     public void onSaveTakePhotoEvent(SaveTakePhotoEvent event) {
         saveTakePhotoEvents++;
+    }
+
+    @Subscribe
+    public void onTakePhotoEvent(TakePhotoEvent event) {
+        takePhoto = event;
     }
 
     private void click(int id) {
@@ -105,6 +123,21 @@ public class CameraActivityTheTest {
         assertEquals(800, jpeg.getHeight());
         assertTrue(Color.blue(jpeg.getPixel(300, 20)) > 200);
         assertTrue(Color.blue(jpeg.getPixel(300, 780)) < 120);
+    }
+
+    @Test
+    public void shotFromAnAlbumIsSavedIntoIt() throws Exception {
+        // as AlbumDetailActivity and NewAlbumActivity start it
+        open(new Intent(RuntimeEnvironment.getApplication(), CameraActivityThe.class)
+                .putExtra("mSetType", 1).putExtra("mIsAdd", true).putExtra("ALBUM_ID", 7));
+        click(R.id.btn_take);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        TestServer.await(() -> takePhoto != null);
+        assertEquals(1, takePhoto.getType());
+        assertTrue(takePhoto.getPhotoId() > 0);
+        assertTrue(takePhoto.getPath().startsWith(Config.DOWNLOAD_PICTURE_PATH) && new File(takePhoto.getPath()).exists());
+        assertEquals(7, server.lastRequest("savePhotoSec").get("albumId").getAsInt());
+        assertEquals(takePhoto.getPath(), server.lastRequest("savePhotoSec").get("path").getAsString());
     }
 
     @Test

@@ -76,6 +76,8 @@ public class CloudAlbumTest {
     private StandInServer server;
     private File red, blue;
     private int albumId, redId, blueId;
+    private int lastAlbum;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     /** An album holding a red and a blue photo, saved through the app's savePhotoSec. */
     @Before
@@ -283,9 +285,6 @@ public class CloudAlbumTest {
     }
 
     // ---- helpers ----
-
-    private int lastAlbum;
-    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     private <T extends Activity> T start(Class<T> type, Intent intent) {
         ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
