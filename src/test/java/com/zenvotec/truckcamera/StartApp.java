@@ -52,16 +52,16 @@ import stub.server.StandInServer;
  * dialog, popup or menu entry showing TEXT), back (also from a screen outside the app), picture:FILE (into the
  * device's DCIM and media store; the camera shoots it), grant:PERM[,PERM] / deny:PERM[,PERM] (answers a pending
  * request; CAMERA = android.permission.CAMERA), wait:MS, open:NAME (a screen of ui.activity), wechat:EXTMSG (the
- * mini program's answer, "albumId&count", with its WeChat album on the server). After each step: the activity on top, other windows'
- * texts, a new toast, and target/start/NN-step.png.
+ * mini program's answer, "albumId&count", with its WeChat album on the server). After each step: the activity on
+ * top, other windows' texts, a new toast, and target/start/NN-step.png.
  * Without -Dsteps it agrees to the terms, grants the permissions and shows the camera (a smoke test).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = CameraStandIn.class)
 public class StartApp {
-    private static final String DEFAULT_STEPS = "pick:同意;pick:好的;grant:CAMERA,READ_EXTERNAL_STORAGE,WRITE_EXTERNAL_STORAGE,"
-            + "MANAGE_EXTERNAL_STORAGE;click:iv_skip1";
+    private static final String DEFAULT_STEPS = "pick:同意;pick:好的;grant:CAMERA,READ_EXTERNAL_STORAGE,WRITE_EXTERNAL_STORAGE;"
+            + "click:iv_skip1";
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final android.app.Application app = RuntimeEnvironment.getApplication();
     private Intent pendingPermissions;

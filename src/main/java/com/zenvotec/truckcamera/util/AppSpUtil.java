@@ -132,6 +132,14 @@ public class AppSpUtil {
         return SpUtil.getString(KEY_UN_TODAY_LOGIN_DATE);
     }
 
+    public static void setLoginDate(String date) {
+        SpUtil.setString(KEY_LOGIN_DATE, date);
+    }
+
+    public static void setUnTodayLoginDate(String date) {
+        SpUtil.setString(KEY_UN_TODAY_LOGIN_DATE, date);
+    }
+
     /**
      * Month ("yyyy-MM") the review was sent; "" when never.
      */

@@ -287,6 +287,11 @@ public class CameraActivityThe extends BaseActivity {
         mAlbumId = getIntent().getIntExtra("ALBUM_ID", 0);
         sm = (SensorManager) getSystemService(SENSOR_SERVICE);
         mSensor = sm.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+        // the days of use: the phone album's rating prompt compares today with the last other day
+        if (!CommonUtil.getDate().equals(AppSpUtil.getLoginDate())) {
+            AppSpUtil.setUnTodayLoginDate(AppSpUtil.getLoginDate());
+            AppSpUtil.setLoginDate(CommonUtil.getDate());
+        }
         getNewVersion();
     }
 
