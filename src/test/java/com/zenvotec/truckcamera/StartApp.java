@@ -9,11 +9,14 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Environment;
+import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.Menu;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -28,8 +31,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.AbstractMap;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -40,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -48,10 +55,13 @@ import stub.server.StandInServer;
 
 /**
  * The start command: runs the app from the manifest's launcher intent with the stand-in server on loopback and
- * drives it by the steps of -Dsteps (";"-separated): click:ID, longclick:ID, type:ID=TEXT, pick:TEXT (a view,
+ * drives it by the steps of -Dsteps (";"-separated): click:ID, longclick:ID, tap:ID, press:ID (a touch at the view's
+ * centre, pressed ~600 ms; ID#n: the n-th view shown with that id, from 0), type:ID=TEXT, pick:TEXT (a view,
  * dialog, popup or menu entry showing TEXT), back (also from a screen outside the app), picture:FILE (into the
- * device's DCIM and media store; the camera shoots it), grant:PERM[,PERM] / deny:PERM[,PERM] (answers a pending
- * request; CAMERA = android.permission.CAMERA), wait:MS, open:NAME (a screen of ui.activity), wechat:EXTMSG (the
+ * device's DCIM and media store; the camera shoots it), pickresult:FILE (the picker outside the app that the app
+ * asked for a result answers with FILE, put there as by picture:; results of the app's own screens go back to their
+ * callers by themselves), grant:PERM[,PERM] / deny:PERM[,PERM] (answers a pending request; CAMERA =
+ * android.permission.CAMERA), wait:MS, open:NAME (a screen of ui.activity), wechat:EXTMSG (the
  * mini program's answer, "albumId&count", with its WeChat album on the server). After each step: the activity on
  * top, other windows' texts, a new toast, and target/start/NN-step.png.
  * Without -Dsteps it agrees to the terms, grants the permissions and shows the camera (a smoke test).
@@ -67,6 +77,9 @@ public class StartApp {
     private Intent pendingPermissions;
     private boolean outside;
     private Activity requester;
+    /** Who started an activity (or the screen outside the app) for a result, with the request. */
+    private final Map<Activity, Map.Entry<Activity, Intent>> callers = new HashMap<>();
+    private Map.Entry<Activity, Intent> picking;
     private int toasts;
     private StandInServer server;
     private final List<String> notes = new ArrayList<>();
@@ -109,6 +122,18 @@ public class StartApp {
             case "longclick":
                 find(arg).performLongClick();
                 break;
+            case "tap":
+            case "press":
+                View v = find(arg);
+                int[] at = new int[2];
+                v.getLocationInWindow(at);
+                float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+                long down = SystemClock.uptimeMillis();
+                v.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+                ShadowLooper.idleMainLooper(verb.equals("press") ? 600 : 50, TimeUnit.MILLISECONDS);
+                v.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(),
+                        MotionEvent.ACTION_UP, x, y, 0));
+                break;
             case "type":
                 ((TextView) find(arg.substring(0, arg.indexOf('=')))).setText(arg.substring(arg.indexOf('=') + 1));
                 break;
@@ -119,7 +144,7 @@ public class StartApp {
                 if (outside) {
                     // back from the screen outside the app (settings, share, ...)
                     outside = false;
-                    stack.get(stack.size() - 1).restart().resume();
+                    resumeWith(picking, Activity.RESULT_CANCELED, null);
                     break;
                 }
                 View window = null;
@@ -133,14 +158,20 @@ public class StartApp {
                 window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                 break;
             case "picture":
+            case "pickresult":
                 File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
                 dir.mkdirs();
                 File file = new File(dir, new File(arg).getName());
                 Files.copy(new File(arg).toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.MediaColumns.DATA, file.getPath());
-                app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-                CameraStandIn.setPicture(file);
+                Uri uri = app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                if (verb.equals("picture")) {
+                    CameraStandIn.setPicture(file);
+                } else if (outside) {
+                    outside = false;
+                    resumeWith(picking, Activity.RESULT_OK, new Intent().setData(uri));
+                }
                 break;
             case "grant":
             case "deny":
@@ -189,16 +220,28 @@ public class StartApp {
         pendingPermissions = null;
     }
 
-    /** A view by its id name, in the topmost window that shows one. */
+    /** A view by its id name (NAME#n: the n-th shown, from 0), topmost window first. */
     private View find(String idName) {
-        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        String[] name = idName.split("#");
+        int id = app.getResources().getIdentifier(name[0], "id", app.getPackageName());
+        List<View> found = new ArrayList<>();
         for (View window : windows()) {
-            View v = window.findViewById(id);
-            if (v != null && v.isShown()) {
-                return v;
-            }
+            withId(window, id, found);
+        }
+        int n = name.length > 1 ? Integer.parseInt(name[1]) : 0;
+        if (n < found.size()) {
+            return found.get(n);
         }
         throw new AssertionError("no view shown with id " + idName);
+    }
+
+    private static void withId(View view, int id, List<View> found) {
+        if (view.isShown() && view.getId() == id) {
+            found.add(view);
+        }
+        for (int i = 0; view.isShown() && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            withId(((ViewGroup) view).getChildAt(i), id, found);
+        }
     }
 
     private void pick(String text) {
@@ -258,6 +301,10 @@ public class StartApp {
     private void follow() {
         Intent intent;
         while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
+            ShadowActivity.IntentForResult request = stack.isEmpty() ? null
+                    : shadowOf(top()).getNextStartedActivityForResult();
+            Map.Entry<Activity, Intent> caller = request != null && request.intent == intent && request.requestCode >= 0
+                    ? new AbstractMap.SimpleEntry<>(top(), intent) : null;
             if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
                 pendingPermissions = intent;
                 requester = top();
@@ -268,6 +315,7 @@ public class StartApp {
             Class<? extends Activity> type = appActivity(intent);
             if (type == null) {
                 notes.add("   opened outside the app (back returns): " + intent);
+                picking = caller;
                 if (!outside) {
                     outside = true;
                     stack.get(stack.size() - 1).pause().stop();
@@ -278,16 +326,26 @@ public class StartApp {
                 stack.get(stack.size() - 1).pause().stop();
             }
             stack.add(Robolectric.buildActivity(type, intent).setup());
+            callers.put(top(), caller);
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
             if (stack.get(i).get().isFinishing()) {
                 boolean wasTop = i == stack.size() - 1;
-                stack.remove(i).pause().stop().destroy();
+                Activity done = stack.remove(i).pause().stop().destroy().get();
                 if (wasTop && !stack.isEmpty()) {
-                    stack.get(stack.size() - 1).restart().resume();
+                    resumeWith(callers.remove(done), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
                 }
             }
         }
+    }
+
+    /** Brings the screen under back to the front, handing it first the result it asked for, if it did. */
+    private void resumeWith(Map.Entry<Activity, Intent> caller, int code, Intent data) {
+        ActivityController<? extends Activity> under = stack.get(stack.size() - 1).restart();
+        if (caller != null) {
+            shadowOf(caller.getKey()).receiveResult(caller.getValue(), code, data);
+        }
+        under.resume();
     }
 
     @SuppressWarnings("unchecked")
