@@ -6,18 +6,17 @@ import static org.junit.Assert.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
 import com.zenvotec.truckcamera.App;
+import com.zenvotec.truckcamera.TestServer;
 import com.zenvotec.truckcamera.bean.AlbumDetailBean;
 import com.zenvotec.truckcamera.bean.BaseBean;
 import com.zenvotec.truckcamera.bean.event.RepeatLoginEvent;
 import com.zenvotec.truckcamera.http.callback.BaseObserver;
 import com.zenvotec.truckcamera.http.exception.ErrorType;
-import com.zenvotec.truckcamera.util.AppSpUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
@@ -69,7 +68,6 @@ public class BaseObserverTest {
         EventBus.getDefault().unregister(this);
         server.stop(0);
         App.RESULT_REPEAT_LOGIN = 0;
-        setApiService(null);
     }
 
     @Subscribe
@@ -122,14 +120,7 @@ public class BaseObserverTest {
 
     /** The app builds its ApiService once; a new address takes effect for a new one. */
     private static void pointApiAt(int port) throws Exception {
-        AppSpUtil.setServerAddress("http://127.0.0.1:" + port + "/api/cameraApi/");
-        setApiService(null);
-    }
-
-    private static void setApiService(ApiService service) throws Exception {
-        Field field = ApiManager.class.getDeclaredField("mApiService");
-        field.setAccessible(true);
-        field.set(null, service);
+        TestServer.point("http://127.0.0.1:" + port + "/api/cameraApi/");
     }
 
     /** Sends getAlbumDetailSec the way BaseActivity.addDisposable does and waits for the observer. */

@@ -29,7 +29,7 @@ import com.google.gson.JsonObject;
 import com.zenvotec.truckcamera.R;
 import com.zenvotec.truckcamera.bean.MediaItem;
 import com.zenvotec.truckcamera.host.MediaStoreStandIn;
-import com.zenvotec.truckcamera.http.ApiManager;
+import com.zenvotec.truckcamera.TestServer;
 import com.zenvotec.truckcamera.util.AppSpUtil;
 import com.zenvotec.truckcamera.util.WechatShareManager;
 import com.zenvotec.truckcamera.util.CommonUtil;
@@ -70,7 +70,7 @@ public class AlbumForCollectActivityTest {
         MediaStoreStandIn.install();
         AppSpUtil.setIsFinishAutoCodeGuide(true);
         // WechatShareManager keeps the first test's context, FileProvider the first test's storage root
-        java.lang.reflect.Field field = WechatShareManager.class.getDeclaredField("mInstance");
+        Field field = WechatShareManager.class.getDeclaredField("mInstance");
         field.setAccessible(true);
         field.set(null, null);
         field = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
@@ -225,12 +225,8 @@ public class AlbumForCollectActivityTest {
 
     @Test
     public void sentRatingReachesTheServer() throws Exception {
-        StandInServer server = StandInServer.start();
+        StandInServer server = TestServer.start();
         try {
-            AppSpUtil.setServerAddress(server.baseUrl());
-            Field api = ApiManager.class.getDeclaredField("mApiService");
-            api.setAccessible(true);
-            api.set(null, null);
             setLoginDates(0, -1);
             AlbumForCollectActivity album = album(new Intent());
             click(album.findViewById(R.id.ly_4));
