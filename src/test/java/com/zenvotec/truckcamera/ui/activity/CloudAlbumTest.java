@@ -211,13 +211,16 @@ public class CloudAlbumTest {
         click(transfer, R.id.btn_cover_commit);
         TestServer.await(transfer::isFinishing);
 
-        JsonObject cover = server.lastRequest("setAlbumCoverImg");
-        assertEquals(redId, cover.get("photoId").getAsInt());
+        // The detail screen's refresh gives the old album its own cover at the same time, so the new album's
+        // cover is read from the server rather than from the last cover request.
+        TestServer.await(() -> photos(detail).getChildCount() == 2);
         List<AlbumGroupBean> groups = albums();
         assertEquals("红色自卸车", groups.get(0).getAlbumList().get(0).getName());
-        assertEquals(cover.get("albumId").getAsInt(), groups.get(0).getAlbumList().get(0).getAlbumId());
+        AlbumPhotoBean moved = ApiManager.getApiService().getAlbumDetailSec(body("albumId",
+                groups.get(0).getAlbumList().get(0).getAlbumId())).blockingFirst().data.getPhotoList().get(0);
+        assertEquals(redId, moved.getPhotId().intValue());
+        assertEquals(1, moved.getCoverImg());
         assertEquals(1, groups.get(0).getAlbumList().get(1).getCount());
-        TestServer.await(() -> photos(detail).getChildCount() == 2);
     }
 
     @Test
