@@ -149,7 +149,7 @@ public class WechatShareManager {
         // With no stored path the whole bitmap is compressed into the message; otherwise WeChat
         // reads the file by path.
         if (imagePath == null || imagePath.length() <= 0) {
-            imageObject.imageData = PhotoUtil.bmpToByteArray(sharewxcontent.getPictureResource(), true);
+            imageObject.imageData = PhotoUtil.bmpToByteArray(sharewxcontent.getPictureResource(), false);
         }else{
             imageObject.setImagePath(imagePath);
         }

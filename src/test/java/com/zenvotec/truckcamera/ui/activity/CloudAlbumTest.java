@@ -15,12 +15,14 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -245,6 +247,21 @@ public class CloudAlbumTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof ShareCommandDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("文案复制成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void shareSheetHandsOnePhotoToWeChatChatAndMomentsWithoutLosingIt() throws Exception {
+        AlbumDetailActivity detail = detail(albumId);
+        select(detail, 0);
+        for (int icon : new int[] {R.id.iv_moment, R.id.iv_wechat}) {
+            click(detail, R.id.li_timeline);
+            ShareCommandDialog sheet = (ShareCommandDialog) ShadowDialog.getLatestDialog();
+            ImageView preview = sheet.findViewById(R.id.iv_pre);
+            sheet.findViewById(icon).performClick();
+            ShadowLooper.idleMainLooper();
+            assertFalse(((BitmapDrawable) preview.getDrawable()).getBitmap().isRecycled());
+        }
+        assertFalse(detail.isFinishing());
     }
 
     @Test
