@@ -37,6 +37,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.zenvotec.truckcamera.App;
 import com.zenvotec.truckcamera.R;
 import com.zenvotec.truckcamera.base.BaseActivity;
 import com.zenvotec.truckcamera.bean.BaseBean;
@@ -537,6 +538,9 @@ public class CameraActivityThe extends BaseActivity {
                 setStateIcon(mIvEditCodeState, mEditCodeState);
                 break;
             case R.id.btn_code_commit:
+                if (cardRefused(mEtName, mEtPhone)) {
+                    break;
+                }
                 AppSpUtil.setUserName(mEtName.getText().toString().trim());
                 AppSpUtil.setPhone(mEtPhone.getText().toString().trim());
                 AppSpUtil.setCamareText(mEditCodeState ? 1 : 0);
@@ -592,6 +596,9 @@ public class CameraActivityThe extends BaseActivity {
                 setStateIcon(mIvEditStealState2, mEditStealState);
                 break;
             case R.id.btn_code_steal_commit:
+                if (mEditCodeState && cardRefused(mEtName2, mEtPhone2)) {
+                    break;
+                }
                 AppSpUtil.setUserName(mEtName2.getText().toString().trim());
                 AppSpUtil.setPhone(mEtPhone2.getText().toString().trim());
                 AppSpUtil.setCamareText(mEditCodeState ? 1 : 0);
@@ -674,6 +681,31 @@ public class CameraActivityThe extends BaseActivity {
             case R.id.ry_upgrade:
                 // 遮罩，点击不穿透到预览
                 break;
+        }
+    }
+
+    /**
+     * 名片水印要有名称和电话，缺一个就提示并不保存
+     */
+    private boolean cardRefused(EditText name, EditText phone) {
+        if (name.getText().toString().trim().length() == 0) {
+            showToast("名称不能为空");
+            return true;
+        } else if (phone.getText().toString().trim().length() == 0) {
+            showToast("电话不能为空");
+            return true;
+        }
+        showToast("名片水印信息保存成功");
+        return false;
+    }
+
+    @Override
+    public void onBackPressed() {
+        // 从相册页面进入时回到相册，否则退出应用
+        if (mIsAdd) {
+            super.onBackPressed();
+        } else {
+            App.getInstance().exitApp();
         }
     }
 

@@ -39,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import stub.server.StandInServer;
 
@@ -159,6 +160,21 @@ public class CameraActivityTheTest {
         assertTrue(AppSpUtil.getCamareText() == 0 && !shows(R.id.ly_preview_text));
         click(R.id.li_text);
         assertTrue(!shows(R.id.rl_code) && shows(R.id.ly_preview_text));
+    }
+
+    @Test
+    public void nameAndPhoneDialogRefusesAnEmptyNameOrPhone() {
+        click(R.id.li_text);
+        type(R.id.et_phone, "13800000000");
+        click(R.id.btn_code_commit);
+        assertEquals("名称不能为空", ShadowToast.getTextOfLatestToast());
+        type(R.id.et_name, "王");
+        type(R.id.et_phone, "");
+        click(R.id.btn_code_commit);
+        assertEquals("电话不能为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(shows(R.id.rl_code) && !shows(R.id.ly_preview_text));
+        assertEquals(0, AppSpUtil.getCamareText());
+        assertEquals("", AppSpUtil.getUserName() + AppSpUtil.getPhone());
     }
 
     @Test
