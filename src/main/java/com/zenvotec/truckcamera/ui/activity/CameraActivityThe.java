@@ -78,7 +78,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 拍照主页面：预览、拍照（照片写到 Config.CAMERA_CENTER_PATH 后打开 ImagePreviewActivity）、闪光灯、前后摄像头、
  * 变焦、名片水印、自动打码、防盗水印、相册入口、权限提示、首次引导和新版本提示。
- * 从相册页面进入时（mIsAdd）拍下的照片直接保存并加入 ALBUM_ID 的相册，用 TakePhotoEvent 通知。
+ * 从相册页面进入时（mIsAdd）拍下的照片直接保存并加入 ALBUM_ID 的相册（为 0 时加入第一张照片新建的相册），用 TakePhotoEvent 通知。
  */
 public class CameraActivityThe extends BaseActivity {
 
@@ -812,6 +812,11 @@ public class CameraActivityThe extends BaseActivity {
             @Override
             public void onSuccess(BaseBean<CreatetAlbumBean> resp) {
                 if (resp.data != null) {
+                    if (mAlbumId == 0) {
+                        // 新车源拍摄：第一张照片新建的相册就是本次拍摄的相册，之后的照片都加入它
+                        mAlbumId = resp.data.getAlbumId();
+                        AppSpUtil.setCurrentNewAlbumId(mAlbumId);
+                    }
                     TakePhotoEvent event = new TakePhotoEvent();
                     event.setType(1);
                     event.setPath(path);

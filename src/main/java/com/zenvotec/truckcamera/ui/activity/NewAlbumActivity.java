@@ -607,10 +607,12 @@ public class NewAlbumActivity extends BaseActivity {
 
     /**
      * A new shot from the camera is inserted just before the trailing placeholder, so the add tile
-     * stays last. Type 1 goes to photos and anything else to videos.
+     * stays last. Type 1 goes to photos and anything else to videos. The session's first shot
+     * creates its album, so the id is taken again.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTakePhoto(TakePhotoEvent event) {
+        mAlbumId = AppSpUtil.getCurrentNewAlbumId();
         AlbumPhotoBean bean = new AlbumPhotoBean();
         bean.setPath(event.getPath());
         bean.setPhotId(event.getPhotoId());
