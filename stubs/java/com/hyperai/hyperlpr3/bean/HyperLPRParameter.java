@@ -24,6 +24,10 @@ public class HyperLPRParameter {
         return this;
     }
 
+    public int getMaxNum() {
+        return maxNum;
+    }
+
     public HyperLPRParameter setBoxConfThreshold(float boxConfThreshold) {
         this.boxConfThreshold = boxConfThreshold;
         return this;

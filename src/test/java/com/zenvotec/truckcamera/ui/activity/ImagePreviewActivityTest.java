@@ -43,13 +43,17 @@ public class ImagePreviewActivityTest {
     private static final int GREY = 0xFF808080;
     private ActivityController<ImagePreviewActivity> controller;
     private Bitmap shot;
+    private boolean plate;
 
     @After
     public void tearDown() {
         controller.destroy();
     }
 
-    /** As the camera does: a 720x480 grey JPEG with a band of fine stripes (rows 180-300), then the preview. */
+    /**
+     * As the camera does: a 720x480 grey JPEG with a band of fine stripes (rows 180-300), when plate is set also a
+     * blue plate with white bars at (260, 380)-(460, 430), then the preview.
+     */
     private ImagePreviewActivity takeShot(int waterX, int waterY) throws Exception {
         for (String dir : new String[]{Config.DOWNLOAD_PICTURE_PATH, Config.DOWNLOAD_PICTURE_EDIT_PATH}) {
             new File(dir).mkdirs();
@@ -65,6 +69,14 @@ public class ImagePreviewActivityTest {
             new Canvas(shot).drawRect(x, 180, x + 4, 300, paint);
             paint.setColor(Color.WHITE);
             new Canvas(shot).drawRect(x + 4, 180, x + 8, 300, paint);
+        }
+        if (plate) {
+            paint.setColor(0xFF0A3CB4);
+            new Canvas(shot).drawRect(260, 380, 460, 430, paint);
+            paint.setColor(Color.WHITE);
+            for (int x = 270; x < 450; x += 20) {
+                new Canvas(shot).drawRect(x, 390, x + 6, 420, paint);
+            }
         }
         try (FileOutputStream out = new FileOutputStream(Config.CAMERA_CENTER_PATH)) {
             shot.compress(Bitmap.CompressFormat.JPEG, 100, out);
@@ -160,6 +172,31 @@ public class ImagePreviewActivityTest {
 
         assertEquals(720, BitmapFactory.decodeFile(onlyFile(Config.DOWNLOAD_PICTURE_PATH).getPath()).getWidth());
         assertEquals(0, new File(Config.DOWNLOAD_PICTURE_EDIT_PATH).listFiles(File::isFile).length);
+    }
+
+    @Test
+    public void smartMaskSavesACopyWithThePlateMaskedAndTheRestUnchanged() throws Exception {
+        AppSpUtil.setCamareCode(1);
+        plate = true;
+        ImagePreviewActivity activity = takeShot(0, 0);
+        activity.findViewById(R.id.btn_commit).performClick();
+        ShadowLooper.idleMainLooper();
+
+        Bitmap original = BitmapFactory.decodeFile(onlyFile(Config.DOWNLOAD_PICTURE_PATH).getPath());
+        Bitmap masked = BitmapFactory.decodeFile(onlyFile(Config.DOWNLOAD_PICTURE_EDIT_PATH).getPath());
+        int inPlate = 0, outside = 0;
+        for (int y = 0; y < 480; y += 2) {
+            for (int x = 0; x < 720; x += 2) {
+                boolean changed = Math.abs(Color.red(original.getPixel(x, y)) - Color.red(masked.getPixel(x, y))) > 40;
+                // the mosaic's blocks may run past the plate by up to a block (15 px)
+                boolean nearPlate = x >= 244 && x < 480 && y >= 364 && y < 450;
+                inPlate += changed && nearPlate ? 1 : 0;
+                outside += changed && !nearPlate ? 1 : 0;
+            }
+        }
+        assertTrue(inPlate > 200);
+        assertEquals(0, outside);
+        assertEquals(0, changedUnderStroke(shot, original));
     }
 
     @Test
