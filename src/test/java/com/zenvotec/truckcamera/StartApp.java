@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -29,6 +30,7 @@ import com.zenvotec.truckcamera.host.WeChatStandIn;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.URLConnection;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.AbstractMap;
@@ -86,8 +88,13 @@ public class StartApp {
 
     @Test
     public void run() throws Exception {
-        server = TestServer.start();
+        String[] newVersion = System.getProperty("newVersion", "").split(",");
+        server = newVersion.length > 1 ? TestServer.start(newVersion[0], Integer.parseInt(newVersion[1].trim()))
+                : TestServer.start();
         MediaStoreStandIn.install();
+        if (!"none".equals(System.getProperty("wechat"))) {
+            WeChatStandIn.install(app);
+        }
         String steps = System.getProperty("steps", "");
         boolean smoke = steps.trim().isEmpty();
         File out = new File("target/start");
@@ -159,14 +166,17 @@ public class StartApp {
                 break;
             case "picture":
             case "pickresult":
-                File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
+                File dir = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
                 dir.mkdirs();
                 File file = new File(dir, new File(arg).getName());
                 Files.copy(new File(arg).toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.MediaColumns.DATA, file.getPath());
-                Uri uri = app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-                if (verb.equals("picture")) {
+                // a video goes in as a video, as the media store and the picker hand it out
+                boolean video = String.valueOf(URLConnection.guessContentTypeFromName(file.getName())).startsWith("video/");
+                Uri uri = app.getContentResolver().insert(video ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                        : MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                if (verb.equals("picture") && !video) {
                     CameraStandIn.setPicture(file);
                 } else if (outside) {
                     outside = false;
@@ -314,7 +324,17 @@ public class StartApp {
             }
             Class<? extends Activity> type = appActivity(intent);
             if (type == null) {
-                notes.add("   opened outside the app (back returns): " + intent);
+                // with what it is handed in full: the data's URI, and the extras (byte arrays by their size)
+                StringBuilder handed = new StringBuilder(intent.getData() == null ? "" : " data " + intent.getData());
+                Bundle extras = intent.getExtras();
+                for (String key : extras == null ? new ArrayList<String>() : extras.keySet()) {
+                    Object value = extras.get(key);
+                    if (value != null) {
+                        handed.append(' ').append(key).append('=')
+                                .append(value instanceof byte[] ? ((byte[]) value).length + " bytes" : value);
+                    }
+                }
+                notes.add("   opened outside the app (back returns): " + intent + handed);
                 picking = caller;
                 if (!outside) {
                     outside = true;

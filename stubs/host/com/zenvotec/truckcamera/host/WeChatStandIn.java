@@ -1,20 +1,37 @@
-// Stand-in for the WeChat app, which isn't on this machine: the answer it hands the app's wxapi.WXEntryActivity when a
-// mini program launched through the SDK returns (a WXLaunchMiniProgram.Resp carrying extMsg), as an intent the real
-// SDK's handleIntent accepts (WeChat's token and package, and the checksum made by the SDK's own routine).
+// Stand-in for the WeChat app, which isn't on this machine: a package installed on the device (signed with the
+// certificate the SDK checks WeChat by), so the app's shares go on to the intent or SDK call they hand WeChat; and the
+// answer it hands the app's wxapi.WXEntryActivity when a mini program launched through the SDK returns (a
+// WXLaunchMiniProgram.Resp carrying extMsg), as an intent the real SDK's handleIntent accepts (WeChat's token and
+// package, and the checksum made by the SDK's own routine).
 package com.zenvotec.truckcamera.host;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.os.Bundle;
 
 import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 
+import org.robolectric.Shadows;
+import org.robolectric.util.ReflectionHelpers;
+
 public final class WeChatStandIn {
     private static final String WECHAT = "com.tencent.mm";
 
     private WeChatStandIn() {
+    }
+
+    /** Installs WeChat's package on the device, signed as the SDK's own check of WeChat expects. */
+    public static void install(Context context) throws ClassNotFoundException {
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = WECHAT;
+        String certificate = ReflectionHelpers.getStaticField(
+                Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm"), "WX_APP_SIGNATURE");
+        wechat.signatures = new Signature[]{new Signature(certificate)};
+        Shadows.shadowOf(context.getPackageManager()).installPackage(wechat);
     }
 
     /** The intent that starts the app's WXEntryActivity with the mini program's answer extMsg. */
