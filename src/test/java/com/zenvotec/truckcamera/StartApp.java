@@ -60,13 +60,14 @@ import stub.server.StandInServer;
  * drives it by the steps of -Dsteps (";"-separated): click:ID, longclick:ID, tap:ID, press:ID (a touch at the view's
  * centre, pressed ~600 ms; ID#n: the n-th view shown with that id, from 0), type:ID=TEXT, pick:TEXT (a view,
  * dialog, popup or menu entry showing TEXT), back (also from a screen outside the app), picture:FILE (into the
- * device's DCIM and media store; the camera shoots it), pickresult:FILE (the picker outside the app that the app
- * asked for a result answers with FILE, put there as by picture:; results of the app's own screens go back to their
- * callers by themselves), grant:PERM[,PERM] / deny:PERM[,PERM] (answers a pending request; CAMERA =
- * android.permission.CAMERA), wait:MS, open:NAME (a screen of ui.activity), wechat:EXTMSG (the
+ * device's DCIM and media store, a video as a video; the camera shoots a picture), pickresult:FILE (the picker
+ * outside the app that the app asked for a result answers with FILE, put there as by picture:; results of the app's
+ * own screens go back to their callers by themselves), grant:PERM[,PERM] / deny:PERM[,PERM] (answers a pending
+ * request; CAMERA = android.permission.CAMERA), wait:MS, open:NAME (a screen of ui.activity), wechat:EXTMSG (the
  * mini program's answer, "albumId&count", with its WeChat album on the server). After each step: the activity on
  * top, other windows' texts, a new toast, and target/start/NN-step.png.
  * Without -Dsteps it agrees to the terms, grants the permissions and shows the camera (a smoke test).
+ * -DnewVersion=NAME,CODE: the newer version the stand-in server offers; WeChat is installed unless -Dwechat=none.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -173,11 +174,14 @@ public class StartApp {
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.MediaColumns.DATA, file.getPath());
                 // a video goes in as a video, as the media store and the picker hand it out
-                boolean video = String.valueOf(URLConnection.guessContentTypeFromName(file.getName())).startsWith("video/");
+                boolean video = String.valueOf(URLConnection.guessContentTypeFromName(file.getName()))
+                        .startsWith("video/");
                 Uri uri = app.getContentResolver().insert(video ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
                         : MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-                if (verb.equals("picture") && !video) {
-                    CameraStandIn.setPicture(file);
+                if (verb.equals("picture")) {
+                    if (!video) {
+                        CameraStandIn.setPicture(file);
+                    }
                 } else if (outside) {
                     outside = false;
                     resumeWith(picking, Activity.RESULT_OK, new Intent().setData(uri));
