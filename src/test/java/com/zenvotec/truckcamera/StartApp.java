@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -29,6 +30,7 @@ import com.zenvotec.truckcamera.host.WeChatStandIn;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.URLConnection;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.AbstractMap;
@@ -58,13 +60,14 @@ import stub.server.StandInServer;
  * drives it by the steps of -Dsteps (";"-separated): click:ID, longclick:ID, tap:ID, press:ID (a touch at the view's
  * centre, pressed ~600 ms; ID#n: the n-th view shown with that id, from 0), type:ID=TEXT, pick:TEXT (a view,
  * dialog, popup or menu entry showing TEXT), back (also from a screen outside the app), picture:FILE (into the
- * device's DCIM and media store; the camera shoots it), pickresult:FILE (the picker outside the app that the app
- * asked for a result answers with FILE, put there as by picture:; results of the app's own screens go back to their
- * callers by themselves), grant:PERM[,PERM] / deny:PERM[,PERM] (answers a pending request; CAMERA =
- * android.permission.CAMERA), wait:MS, open:NAME (a screen of ui.activity), wechat:EXTMSG (the
+ * device's DCIM and media store, a video as a video; the camera shoots a picture), pickresult:FILE (the picker
+ * outside the app that the app asked for a result answers with FILE, put there as by picture:; results of the app's
+ * own screens go back to their callers by themselves), grant:PERM[,PERM] / deny:PERM[,PERM] (answers a pending
+ * request; CAMERA = android.permission.CAMERA), wait:MS, open:NAME (a screen of ui.activity), wechat:EXTMSG (the
  * mini program's answer, "albumId&count", with its WeChat album on the server). After each step: the activity on
  * top, other windows' texts, a new toast, and target/start/NN-step.png.
  * Without -Dsteps it agrees to the terms, grants the permissions and shows the camera (a smoke test).
+ * -DnewVersion=NAME,CODE: the newer version the stand-in server offers; WeChat is installed unless -Dwechat=none.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -86,8 +89,13 @@ public class StartApp {
 
     @Test
     public void run() throws Exception {
-        server = TestServer.start();
+        String[] newVersion = System.getProperty("newVersion", "").split(",");
+        server = newVersion.length > 1 ? TestServer.start(newVersion[0], Integer.parseInt(newVersion[1].trim()))
+                : TestServer.start();
         MediaStoreStandIn.install();
+        if (!"none".equals(System.getProperty("wechat"))) {
+            WeChatStandIn.install(app);
+        }
         String steps = System.getProperty("steps", "");
         boolean smoke = steps.trim().isEmpty();
         File out = new File("target/start");
@@ -159,15 +167,21 @@ public class StartApp {
                 break;
             case "picture":
             case "pickresult":
-                File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
+                File dir = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
                 dir.mkdirs();
                 File file = new File(dir, new File(arg).getName());
                 Files.copy(new File(arg).toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.MediaColumns.DATA, file.getPath());
-                Uri uri = app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                // a video goes in as a video, as the media store and the picker hand it out
+                boolean video = String.valueOf(URLConnection.guessContentTypeFromName(file.getName()))
+                        .startsWith("video/");
+                Uri uri = app.getContentResolver().insert(video ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                        : MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                 if (verb.equals("picture")) {
-                    CameraStandIn.setPicture(file);
+                    if (!video) {
+                        CameraStandIn.setPicture(file);
+                    }
                 } else if (outside) {
                     outside = false;
                     resumeWith(picking, Activity.RESULT_OK, new Intent().setData(uri));
@@ -314,7 +328,17 @@ public class StartApp {
             }
             Class<? extends Activity> type = appActivity(intent);
             if (type == null) {
-                notes.add("   opened outside the app (back returns): " + intent);
+                // with what it is handed in full: the data's URI, and the extras (byte arrays by their size)
+                StringBuilder handed = new StringBuilder(intent.getData() == null ? "" : " data " + intent.getData());
+                Bundle extras = intent.getExtras();
+                for (String key : extras == null ? new ArrayList<String>() : extras.keySet()) {
+                    Object value = extras.get(key);
+                    if (value != null) {
+                        handed.append(' ').append(key).append('=')
+                                .append(value instanceof byte[] ? ((byte[]) value).length + " bytes" : value);
+                    }
+                }
+                notes.add("   opened outside the app (back returns): " + intent + handed);
                 picking = caller;
                 if (!outside) {
                     outside = true;
