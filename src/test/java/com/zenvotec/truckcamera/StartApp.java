@@ -317,8 +317,13 @@ public class StartApp {
         while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
             ShadowActivity.IntentForResult request = stack.isEmpty() ? null
                     : shadowOf(top()).getNextStartedActivityForResult();
+            // the caller is the topmost screen not finishing (one that finished may have handed the request on)
+            Activity from = stack.isEmpty() ? null : top();
+            for (ActivityController<? extends Activity> screen : stack) {
+                from = screen.get().isFinishing() ? from : screen.get();
+            }
             Map.Entry<Activity, Intent> caller = request != null && request.intent == intent && request.requestCode >= 0
-                    ? new AbstractMap.SimpleEntry<>(top(), intent) : null;
+                    ? new AbstractMap.SimpleEntry<>(from, intent) : null;
             if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
                 pendingPermissions = intent;
                 requester = top();
