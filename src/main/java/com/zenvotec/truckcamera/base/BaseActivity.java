@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -29,8 +30,8 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Base of the app's screens: sets the layout, binds the views, registers EventBus when asked,
- * fills the title bar, then runs initData and initUI. Server calls go through addDisposable and
- * are disposed with the screen.
+ * fills the title bar (its button_left closes the screen unless the screen handles it), then runs
+ * initData and initUI. Server calls go through addDisposable and are disposed with the screen.
  */
 public abstract class BaseActivity extends AppCompatActivity {
 
@@ -50,6 +51,15 @@ public abstract class BaseActivity extends AppCompatActivity {
         TextView title = findViewById(R.id.title_content_text);
         if (title != null && getHeaderTitle() != null) {
             title.setText(getHeaderTitle());
+        }
+        View back = findViewById(R.id.button_left);
+        if (back != null && !back.hasOnClickListeners()) {
+            back.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    finish();
+                }
+            });
         }
         initData(savedInstanceState);
         initUI();
