@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
 import android.app.Application;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
@@ -28,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.zenvotec.truckcamera.R;
 import com.zenvotec.truckcamera.bean.MediaItem;
+import com.zenvotec.truckcamera.constant.Config;
 import com.zenvotec.truckcamera.host.MediaStoreStandIn;
 import com.zenvotec.truckcamera.TestServer;
 import com.zenvotec.truckcamera.util.AppSpUtil;
@@ -117,6 +119,33 @@ public class AlbumForCollectActivityTest {
         click(album.findViewById(R.id.ly_wechat));
         assertEquals("微信", text(album.getWindow().getDecorView(), R.id.tv_album_name));
         assertEquals(1, ((RecyclerView) album.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void appsOwnPicturesAndEditedCopiesHaveTheirAlbums() throws Exception {
+        File shot = put(Config.DOWNLOAD_PICTURE_PATH + "shot.jpg", System.currentTimeMillis());
+        File edited = put(Config.DOWNLOAD_PICTURE_EDIT_PATH + "shot.jpg", System.currentTimeMillis());
+        File center = put(Config.CAMERA_CENTER_PATH, System.currentTimeMillis());
+        // as the app's scans of its saves; Config's folders may lie in an earlier test's storage
+        for (File file : new File[]{shot, edited, center}) {
+            ContentValues row = new ContentValues();
+            row.put(MediaStore.MediaColumns.DATA, file.getPath());
+            RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Files.getContentUri("external"), row);
+        }
+        AlbumForCollectActivity album = album(new Intent().putExtra("mFromType", 1));
+        View root = album.getWindow().getDecorView();
+        assertEquals("6", text(root, R.id.tv_count_all));
+        assertEquals("3", text(root, R.id.tv_count_camera));
+        click(album.findViewById(R.id.ly_gv));
+        assertEquals("好车相机", text(root, R.id.tv_album_name));
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        tap(grid(album, 0), 0);
+        assertEquals(paths(shot), paths(MediaListHolder.getInstance().getDataArray()));
+        click(album.findViewById(R.id.ly_gv_edit));
+        assertEquals("好车相机已处理", text(root, R.id.tv_album_name));
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        tap(grid(album, 0), 0);
+        assertEquals(paths(edited), paths(MediaListHolder.getInstance().getDataArray()));
     }
 
     @Test
@@ -250,13 +279,19 @@ public class AlbumForCollectActivityTest {
     }
 
     private static File put(String name, long modified) throws Exception {
-        File file = new File(Environment.getExternalStorageDirectory(), name);
+        File file = name.startsWith("/") ? new File(name) : new File(Environment.getExternalStorageDirectory(), name);
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         file.setLastModified(modified);
         return file;
+    }
+
+    private static List<String> paths(List<MediaItem> items) {
+        List<String> paths = new ArrayList<>();
+        for (MediaItem item : items) paths.add(item.getPath());
+        return paths;
     }
 
     private static List<String> paths(File... files) {
