@@ -150,6 +150,23 @@ public class EditImageBatchActivityTest {
     }
 
     @Test
+    public void textWithAllOnGoesOnEveryPhotoUntilAllIsTurnedOff() throws Exception {
+        EditImageBatchActivity activity = start();
+        click(activity, R.id.btn_add_text);
+        click(activity, R.id.btn_add_text_all);
+        click(activity, R.id.iv_add_text_commit);
+        assertTrue(changed(photos[1], select(activity, 1)) > 200);
+
+        click(activity, R.id.btn_add_text);
+        click(activity, R.id.btn_add_text_all);
+        click(activity, R.id.iv_add_text_commit);
+        // one undo takes photo 0 back to the original only if the second text stayed off it
+        select(activity, 0);
+        click(activity, R.id.iv_undo_main);
+        assertEquals(0, changed(photos[0], select(activity, 0)));
+    }
+
+    @Test
     public void antiTheftWatermarkOnAllPhotosStampsEveryPhoto() throws Exception {
         EditImageBatchActivity activity = start();
         click(activity, R.id.li_steal);
