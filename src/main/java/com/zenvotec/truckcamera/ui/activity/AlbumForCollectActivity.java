@@ -1162,9 +1162,9 @@ public class AlbumForCollectActivity extends BaseActivity {
         mMediaListGV.clear();
         mMediaListCamera.clear();
         mMediaListOther.clear();
-        // The full list is queried again, but the per-album lists cleared above are not refilled
-        // in this method, so every album except "all" shows empty until they are rebuilt.
+        // The full list is queried again and the per-album lists cleared above are refilled from it.
         mMediaListAll = getAllMedia();
+        setGroupData();
 
         String currentName = mTvAlbumName.getText().toString();
 

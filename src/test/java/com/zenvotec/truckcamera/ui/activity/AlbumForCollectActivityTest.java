@@ -149,6 +149,53 @@ public class AlbumForCollectActivityTest {
     }
 
     @Test
+    public void batchSaveKeepsTheAlbumsGroupsAndAddsTheEditedCopies() throws Exception {
+        AlbumForCollectActivity album = album(new Intent().putExtra("mFromType", 1));
+        View root = album.getWindow().getDecorView();
+        click(album.findViewById(R.id.ly_album_name));
+        click(album.findViewById(R.id.ly_camera));
+        longPress(grid(album, 0), 0);
+        click(group(album, 0).findViewById(R.id.iv_select_all));
+        click(album.findViewById(R.id.btn_edit));
+        EditImageBatchActivity batch = Robolectric.buildActivity(EditImageBatchActivity.class,
+                shadowOf(album).getNextStartedActivity()).setup().get();
+        TestServer.await(() -> batch.findViewById(R.id.rl_auto_code).getVisibility() == View.GONE);
+        File edits = new File(Config.DOWNLOAD_PICTURE_EDIT_PATH);
+        List<String> before = edits.exists() ? java.util.Arrays.asList(edits.list()) : new ArrayList<>();
+        // the save runs on its own thread; its copies are scanned in before the main looper tells the album
+        batch.findViewById(R.id.ly_commit).performClick();
+        List<File> copies = new ArrayList<>();
+        for (long end = System.currentTimeMillis() + 10000; copies.size() < 2 && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            copies.clear();
+            for (File f : edits.listFiles()) if (!before.contains(f.getName())) copies.add(f);
+        }
+        assertEquals(2, copies.size());
+        for (File file : copies) {
+            ContentValues row = new ContentValues();
+            row.put(MediaStore.MediaColumns.DATA, file.getPath());
+            RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Files.getContentUri("external"), row);
+        }
+        TestServer.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_commit));
+        assertTrue(batch.isFinishing());
+
+        assertEquals("相机", text(root, R.id.tv_album_name));
+        assertEquals(2, ((RecyclerView) album.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertEquals(2, grid(album, 0).getAdapter().getItemCount());
+        click(album.findViewById(R.id.ly_album_name));
+        assertEquals("3", text(root, R.id.tv_count_camera));
+        assertEquals("2", text(root, R.id.tv_count_gvedit));
+        click(album.findViewById(R.id.ly_gv_edit));
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        tap(grid(album, 0), 0);
+        List<String> shown = paths(MediaListHolder.getInstance().getDataArray());
+        shown.sort(null);
+        copies.sort(null);
+        assertEquals(paths(copies.toArray(new File[0])), shown);
+    }
+
+    @Test
     public void longPressThenDayHeaderSelectsThatDay() {
         AlbumForCollectActivity album = album(new Intent().putExtra("mFromType", 1));
         longPress(grid(album, 0), 0);
