@@ -43,6 +43,7 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
@@ -126,12 +127,7 @@ public class AlbumForCollectActivityTest {
         File shot = put(Config.DOWNLOAD_PICTURE_PATH + "shot.jpg", System.currentTimeMillis());
         File edited = put(Config.DOWNLOAD_PICTURE_EDIT_PATH + "shot.jpg", System.currentTimeMillis());
         File center = put(Config.CAMERA_CENTER_PATH, System.currentTimeMillis());
-        // as the app's scans of its saves; Config's folders may lie in an earlier test's storage
-        for (File file : new File[]{shot, edited, center}) {
-            ContentValues row = new ContentValues();
-            row.put(MediaStore.MediaColumns.DATA, file.getPath());
-            RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Files.getContentUri("external"), row);
-        }
+        scanIn(shot, edited, center);
         AlbumForCollectActivity album = album(new Intent().putExtra("mFromType", 1));
         View root = album.getWindow().getDecorView();
         assertEquals("6", text(root, R.id.tv_count_all));
@@ -161,7 +157,7 @@ public class AlbumForCollectActivityTest {
                 shadowOf(album).getNextStartedActivity()).setup().get();
         TestServer.await(() -> batch.findViewById(R.id.rl_auto_code).getVisibility() == View.GONE);
         File edits = new File(Config.DOWNLOAD_PICTURE_EDIT_PATH);
-        List<String> before = edits.exists() ? java.util.Arrays.asList(edits.list()) : new ArrayList<>();
+        List<String> before = edits.exists() ? Arrays.asList(edits.list()) : new ArrayList<>();
         // the save runs on its own thread; its copies are scanned in before the main looper tells the album
         batch.findViewById(R.id.ly_commit).performClick();
         List<File> copies = new ArrayList<>();
@@ -171,11 +167,7 @@ public class AlbumForCollectActivityTest {
             for (File f : edits.listFiles()) if (!before.contains(f.getName())) copies.add(f);
         }
         assertEquals(2, copies.size());
-        for (File file : copies) {
-            ContentValues row = new ContentValues();
-            row.put(MediaStore.MediaColumns.DATA, file.getPath());
-            RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Files.getContentUri("external"), row);
-        }
+        scanIn(copies.toArray(new File[0]));
         TestServer.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_commit));
         assertTrue(batch.isFinishing());
@@ -333,6 +325,15 @@ public class AlbumForCollectActivityTest {
         }
         file.setLastModified(modified);
         return file;
+    }
+
+    /** As the app's scans of its saves; Config's folders may lie in an earlier test's storage. */
+    private static void scanIn(File... files) {
+        for (File file : files) {
+            ContentValues row = new ContentValues();
+            row.put(MediaStore.MediaColumns.DATA, file.getPath());
+            RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Files.getContentUri("external"), row);
+        }
     }
 
     private static List<String> paths(List<MediaItem> items) {
