@@ -42,6 +42,7 @@ public class PPDet extends TypeDefine {
         if (mCore != null) {
             mCore.release();
         }
+        isInitSuccess = false;
     }
 
     @Override
@@ -56,7 +57,7 @@ public class PPDet extends TypeDefine {
 
     public void init(Context context, PPDetParameter cfg) {
         // A second call is ignored even with a different cfg. Once the flag is set, nothing in
-        // this class clears it, not even release().
+        // this class clears it except release().
         if (isInitSuccess) return;
         if (cfg == null) {
             cfg = new PPDetParameter(); //启用默认配置
