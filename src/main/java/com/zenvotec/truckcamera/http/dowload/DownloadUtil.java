@@ -65,6 +65,9 @@ public class DownloadUtil {
                 final File file = getCacheFile(new File(getDiskCacheDir(App.getContext())),"truckcamera.apk");
                 LogUtil.d("蒲公英，apk下载文件保存路径: " + file.getAbsolutePath());
                 try {
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     is = response.body().byteStream();
                     long total = response.body().contentLength();
                     fos = new FileOutputStream(file);
