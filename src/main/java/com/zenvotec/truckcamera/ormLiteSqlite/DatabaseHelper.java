@@ -48,6 +48,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
         try {
             TableUtils.dropTable(connectionSource, ColllectVehicleBean.class, true);
             TableUtils.dropTable(connectionSource, SearchRecordBean.class, true);
+            onCreate(sqLiteDatabase, connectionSource);
         } catch (android.database.SQLException | java.sql.SQLException e) {
             e.printStackTrace();
         }
