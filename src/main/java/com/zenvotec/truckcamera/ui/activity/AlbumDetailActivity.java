@@ -186,8 +186,8 @@ public class AlbumDetailActivity extends BaseActivity implements ShareCommandDia
             int to = target.getAdapterPosition();
 
             // The last row of mList is always the placeholder "add" tile; refusing a drop onto it
-            // keeps that tile at the end so the tail-position checks elsewhere keep working.
-            if (to == mList.size() - 1) {
+            // or a drag of it keeps that tile at the end so the tail-position checks elsewhere keep working.
+            if (to == mList.size() - 1 || from == mList.size() - 1) {
                 return false;
             }
 
@@ -653,6 +653,7 @@ public class AlbumDetailActivity extends BaseActivity implements ShareCommandDia
                     showToast("请输入相册名称");
                     return;
                 }
+                mDes = albumtNmae;
                 modifyAlbumInfo();
                 break;
             case R.id.iv_edit:
@@ -841,6 +842,7 @@ public class AlbumDetailActivity extends BaseActivity implements ShareCommandDia
                             tvContent.setText(mDes);
                         }
                         mRemark = data.getRemark();
+                        etRemark.setText(mRemark);
 
 
                         String address = data.getAddress();
@@ -1091,7 +1093,7 @@ public class AlbumDetailActivity extends BaseActivity implements ShareCommandDia
             return;
         }
         // Only the first selected video is shared; the caller ensures exactly one is selected.
-        Uri uri = Uri.parse(mVideoDoList.get(0).getPath());
+        Uri uri = Uri.fromFile(new File(mVideoDoList.get(0).getPath()));
         Intent mShareIntent = new Intent();
         mShareIntent.setAction(Intent.ACTION_SEND);
         mShareIntent.setType("*/*");
@@ -1469,7 +1471,9 @@ public class AlbumDetailActivity extends BaseActivity implements ShareCommandDia
                 for (int i = 0; i < count; i++) {
                     Uri imageUri = data.getClipData().getItemAt(i).getUri();
                     String path = getRealPathFromURI(imageUri);
-                    mUploadBitmaps.add(path);
+                    if (path != null) {
+                        mUploadBitmaps.add(path);
+                    }
 
                 }
                 showUploadDailog();
@@ -1477,7 +1481,9 @@ public class AlbumDetailActivity extends BaseActivity implements ShareCommandDia
                 mUploadBitmaps = new ArrayList<>();
                 Uri imageUri = data.getData();
                 String path = getRealPathFromURI(imageUri);
-                mUploadBitmaps.add(path);
+                if (path != null) {
+                    mUploadBitmaps.add(path);
+                }
                 showUploadDailog();
             }
         } else if (requestCode == COLLAGE_IMAGE_REQUEST_CODE && data != null) {
@@ -1497,13 +1503,25 @@ public class AlbumDetailActivity extends BaseActivity implements ShareCommandDia
 
     public String getRealPathFromURI(Uri contentUri) {
         String[] proj = {MediaStore.Images.Media.DATA};
-        Cursor cursor = getContentResolver().query(contentUri, proj, null, null, null);
-        int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        // Reads only the first row; the path comes from the media DATA column.
-        cursor.moveToFirst();
-        String path = cursor.getString(column_index);
-        cursor.close();
-        return path;
+        Cursor cursor = null;
+        try {
+            cursor = getContentResolver().query(contentUri, proj, null, null, null);
+            if (cursor == null) {
+                return null;
+            }
+            int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+            // Reads only the first row; the path comes from the media DATA column.
+            if (column_index < 0 || !cursor.moveToFirst()) {
+                return null;
+            }
+            return cursor.getString(column_index);
+        } catch (RuntimeException e) {
+            return null;
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
     }
 
 
