@@ -190,6 +190,9 @@ public class AlbumForCollectActivity extends BaseActivity {
     private MediaAdapter mAdapter;
     private boolean isEditing = false;
     private boolean isVerticalScroll = false;
+    // Kept on the activity like isVerticalScroll: entering edit mode rebinds the groups, so the
+    // release of a long press reaches a new touch listener.
+    private boolean isLongPressing = false;
 
     /**
      * Adapter for the grid of thumbnails within one date group. It reads the activity's isEditing
@@ -373,14 +376,13 @@ public class AlbumForCollectActivity extends BaseActivity {
             holder.mediaRecyclerView.setOnTouchListener(new View.OnTouchListener() {
                 private Handler longPressHandler = new Handler();
                 private int longPressPosotion;
-                private boolean isLongPressing = false;
                 private Runnable longPressRunnable = new Runnable() {
                     @Override
                     public void run() {
-                        isLongPressing = true;
                         // Long press only turns on edit mode from browsing. It does nothing while
                         // editing or while the gesture has been recognised as a vertical scroll.
                         if (!isEditing && !isVerticalScroll) {
+                            isLongPressing = true;
                             UMUtil.onEventObject(mFromType == 2 ? "Photobrowse_album_multi" : "Multi_multiphoto", null);
                             mediaGroup.get(longPressPosotion).setSelected(true);
                             setEdit(true);
@@ -451,13 +453,19 @@ public class AlbumForCollectActivity extends BaseActivity {
                                 }
                             }
                             break;
+                        case MotionEvent.ACTION_CANCEL:
+                            longPressHandler.removeCallbacks(longPressRunnable);
+                            setValue[0] = -1;
+                            isVerticalScroll = false;
+                            isLongPressing = false;
+                            break;
                         case MotionEvent.ACTION_UP:
                             x = event.getX();
                             y = event.getY();
-                            // If no drag fixed a mode during this gesture, the release counts as a
-                            // tap. In edit mode it toggles the item; otherwise it opens the video
-                            // player or the image preview.
-                            if(setValue[0] == -1) { // 未滑动选择时按点击处理
+                            // If no drag fixed a mode and no long press turned on edit mode during
+                            // this gesture, the release counts as a tap. In edit mode it toggles the item;
+                            // otherwise it opens the video player or the image preview.
+                            if(setValue[0] == -1 && !isLongPressing) { // 未滑动选择时按点击处理
                                 RecyclerView.ViewHolder viewHolder = holder.mediaRecyclerView.findViewHolderForAdapterPosition(holder.mediaRecyclerView.getChildAdapterPosition(holder.mediaRecyclerView.findChildViewUnder(x, y)));
                                 if (viewHolder != null) {
                                     int position = viewHolder.getAdapterPosition();
@@ -971,6 +979,10 @@ public class AlbumForCollectActivity extends BaseActivity {
             return;
         }
         Bitmap bitmap = BitmapFactory.decodeFile(path);
+        if (bitmap == null) {
+            showToast("图片路劲有误");
+            return;
+        }
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // The image is compressed as JPEG at quality 80.
         bitmap.compress(Bitmap.CompressFormat.JPEG, 80, baos);
