@@ -71,6 +71,7 @@ public class CameraActivity extends BaseActivity implements SurfaceHolder.Callba
     private Uri imageUri;
     private SensorManager sm;
     Sensor mSensor;
+    private SensorEventListener listener;
 
     /**
      * The values 0 to 3 are tested only by equality in onPictureTaken, so they only need to stay
@@ -102,7 +103,7 @@ public class CameraActivity extends BaseActivity implements SurfaceHolder.Callba
         mSensor = sm.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
 
         //注册事件
-        SensorEventListener listener = new SensorEventListener() {
+        listener = new SensorEventListener() {
             //sensor的值发生改变的时候调用的方法
             @Override
             public void onSensorChanged(SensorEvent event) {
@@ -135,8 +136,7 @@ public class CameraActivity extends BaseActivity implements SurfaceHolder.Callba
 
             }
         };
-        // Registered here with no matching unregister in this class, so the listener stays active
-        // for the life of the manager registration. SENSOR_DELAY_GAME gives frequent updates.
+        // Registered here and unregistered in onDestroy. SENSOR_DELAY_GAME gives frequent updates.
         sm.registerListener(listener,mSensor,SensorManager.SENSOR_DELAY_GAME);
     }
 
@@ -174,7 +174,7 @@ public class CameraActivity extends BaseActivity implements SurfaceHolder.Callba
 
     /**
      * Capture happens only after a successful autofocus. When success is false no picture is taken
-     * and no message is shown. The param value read here is not used.
+     * and a message is shown. The param value read here is not used.
      */
     public void btnCapture()
     {
@@ -189,6 +189,10 @@ public class CameraActivity extends BaseActivity implements SurfaceHolder.Callba
                 if (success)
                 {
                     mCamera.takePicture(null, null, mPictureCallback);
+                }
+                else
+                {
+                    ToastUtil.showToast("对焦失败，请重试");
                 }
             }
         });
@@ -344,6 +348,12 @@ public class CameraActivity extends BaseActivity implements SurfaceHolder.Callba
         super.onPause();
         releaseCamera();
     }
+
+    @Override
+    protected void onDestroy() {
+        sm.unregisterListener(listener);
+        super.onDestroy();
+    }
     /**
      * Opens the camera by index camareDirection (0 or 1). Returns null on any failure, so callers
      * must allow for a missing camera.
@@ -383,6 +393,9 @@ public class CameraActivity extends BaseActivity implements SurfaceHolder.Callba
 
     public void startPreview()
     {
+        if (mCamera == null) {
+            return;
+        }
 
         try {
             WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
@@ -467,7 +480,8 @@ public class CameraActivity extends BaseActivity implements SurfaceHolder.Callba
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
         // If your preview can change or rotate, take care of those events here.
         // Make sure to stop the preview before resizing or reformatting it.
-        mCamera.stopPreview();
+        if (mCamera != null)
+            mCamera.stopPreview();
         mHolder.setFixedSize(width, height);
         setStartPreview(mCamera, mHolder);
     }
@@ -570,6 +584,9 @@ public class CameraActivity extends BaseActivity implements SurfaceHolder.Callba
      * on some devices.
      */
     public void setFlash() {
+        if (camareDirection == 1 || mCamera == null) {
+            return;
+        }
 
         Camera.Parameters param = mCamera.getParameters();
 
