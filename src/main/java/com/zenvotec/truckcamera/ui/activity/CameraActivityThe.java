@@ -67,6 +67,7 @@ import com.zenvotec.truckcamera.util.permission.XXPermissions;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -241,6 +242,9 @@ public class CameraActivityThe extends BaseActivity {
     // 相册页面进入时的参数（本页只拍照片；mSetType 2 要的录像这里没有录制控件）
     private boolean mIsAdd;
     private int mAlbumId;
+    // 新建相册的请求未返回时，之后拍下的照片先排队
+    private boolean mCreatingAlbum;
+    private final List<String> mPendingPaths = new ArrayList<>();
     // 权限被永久拒绝
     private boolean mPermissionNever;
     private boolean mAllPermissionShown;
@@ -720,7 +724,12 @@ public class CameraActivityThe extends BaseActivity {
                 mFlashView.setVisibility(View.GONE);
             }
         }, 150);
-        mCamera.takePicture(null, null, mPictureCallback);
+        try {
+            mCamera.takePicture(null, null, mPictureCallback);
+        } catch (RuntimeException e) {
+            // 上一张还在拍摄中
+            e.printStackTrace();
+        }
     }
 
     private final Camera.PictureCallback mPictureCallback = new Camera.PictureCallback() {
@@ -799,6 +808,14 @@ public class CameraActivityThe extends BaseActivity {
      * 从相册页面进入：已存到本地的照片加入该相册
      */
     private void addToAlbum(final String path) {
+        final boolean creating = mAlbumId == 0;
+        if (creating) {
+            if (mCreatingAlbum) {
+                mPendingPaths.add(path);
+                return;
+            }
+            mCreatingAlbum = true;
+        }
         Map<String, Object> bodyParams = new HashMap<>();
         bodyParams.put("uid", AppSpUtil.getUid());
         bodyParams.put("path", path);
@@ -824,13 +841,28 @@ public class CameraActivityThe extends BaseActivity {
                     EventBus.getDefault().post(event);
                     showToast("已加入相册");
                 }
+                if (creating) {
+                    sendPendingPaths();
+                }
             }
 
             @Override
             public void onFailure(String message, ErrorType type) {
                 showToast(message);
+                if (creating) {
+                    sendPendingPaths();
+                }
             }
         });
+    }
+
+    private void sendPendingPaths() {
+        mCreatingAlbum = false;
+        List<String> paths = new ArrayList<>(mPendingPaths);
+        mPendingPaths.clear();
+        for (String p : paths) {
+            addToAlbum(p);
+        }
     }
 
     private void setFlashVaule() {
