@@ -163,8 +163,7 @@ public class CollectVehicleDetailActivity extends BaseActivity {
                 }
             }
         });
-        // This doesn't reset mcurrentIndex, so after a reload from an event the swipe position can
-        // differ from the highlighted item.
+        // This doesn't reset mcurrentIndex; the event handler resets it before a reload.
         setSelectedView(0);
         setmPhotoView(0);
 
@@ -344,6 +343,7 @@ public class CollectVehicleDetailActivity extends BaseActivity {
             finish();
         }else{
             mColllectVehicleBean = mCollectVehicleDao.queryfor("id",mId);
+            mcurrentIndex = 0;
             initUI();
         }
     }
@@ -401,6 +401,7 @@ public class CollectVehicleDetailActivity extends BaseActivity {
 
                     // helper.getPosition() is the holder's adapter position at click time. It is
                     // used for both the large photo and the index label.
+                    mcurrentIndex = helper.getPosition();
                     setmPhotoView( helper.getPosition());
                     setSelectedView(helper.getPosition());
 
