@@ -249,6 +249,7 @@ public class EditImageActivity extends BaseActivity {
     //判断 从哪里来 是重拍 还是相册 true相册
     private boolean mShowReplace;
     private String mPath = "";
+    private boolean mSaveFailed = false;  //本地覆盖保存是否失败
     private int originalAlbumId;
     private int mIndex;
 
@@ -695,6 +696,7 @@ public class EditImageActivity extends BaseActivity {
                 mLyDoole.setVisibility(View.GONE);
                 // Dropping the references discards the doodle session. The next tapEditCode builds
                 // a new view from mEditBitmap.
+                doodleContainer.removeView(mDoodleView);
                 mDoodle = null;
                 mDoodleView = null;
                 break;
@@ -704,6 +706,7 @@ public class EditImageActivity extends BaseActivity {
                 Bitmap bitmap = mDoodle.getDoodleBitmap();
                 //关闭 Doole 界面
                 mLyDoole.setVisibility(View.GONE);
+                doodleContainer.removeView(mDoodleView);
                 mDoodle = null;
                 mDoodleView = null;
                 //再次叠加
@@ -1280,12 +1283,18 @@ public class EditImageActivity extends BaseActivity {
         String fileName = "";
         if (fileArray.length > 0) {
             fileName = fileArray[fileArray.length - 1];
+            mSaveFailed = false;
             saveBitmapToFile(mEditBitmap, fileName);
             String path = getFilesDir() + "/" + fileName;
             // 指定源文件路径，这里假设文件在内部存储中
             String sourceFilePath = path;
-            copyFileToSystemDir(sourceFilePath, mPath);
+            if (!mSaveFailed) {
+                copyFileToSystemDir(sourceFilePath, mPath);
+            }
             SaveImageLocalUtil.getInstance().deleteImage(path);
+            if (mSaveFailed) {
+                return;
+            }
             String[] filePaths = new String[]{mPath, path};
             // Both paths are scanned so the media store picks up the changed original and the
             // removed temporary file.
@@ -1306,6 +1315,8 @@ public class EditImageActivity extends BaseActivity {
             // PNG is lossless, so the quality argument 100 has no effect on the output.
             mEditBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
         } catch (IOException e) {
+            mSaveFailed = true;
+            showToast("保存失败");
             e.printStackTrace();
         } finally {
             if (fos != null) {
@@ -1336,6 +1347,7 @@ public class EditImageActivity extends BaseActivity {
                 out.write(buffer, 0, length);
             }
         } catch (IOException e) {
+            mSaveFailed = true;
             showToast("出错了，无修改权限");
             e.printStackTrace();
         } finally {
