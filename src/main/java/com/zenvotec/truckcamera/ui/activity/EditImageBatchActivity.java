@@ -132,6 +132,7 @@ public class EditImageBatchActivity extends BaseActivity {
     private List<Bitmap> mBitmapChil; //每个图片的多个版本的集合
     private List<List<Bitmap>> mBitmapAll; //所有图片
     private List<Integer> mIndexLsit = new ArrayList<>(); //下标，记录每个图片的当前版本index
+    private List<Integer> mLoadedSizeList = new ArrayList<>(); //每个图片加载完成时的版本数
     private List<MediaItem> mSelectedList = new ArrayList<>();
     private MediaSelectedAdapter mSelectedAdapter;
     private int mcurrentIndex = 0;
@@ -509,10 +510,13 @@ public class EditImageBatchActivity extends BaseActivity {
                 } else {
                     mIndexLsit.set(index, 0); // 打码失败，默认显示原图
                 }
+                mLoadedSizeList.add(tem.size());
                 mBitmapAll.add(tem);
                 startAutoCode(index + 1);
             } catch (Exception e) {
                 e.printStackTrace();
+                mIndexLsit.set(index, tem.size() - 1);
+                mLoadedSizeList.add(tem.size());
                 mBitmapAll.add(tem);
                 startAutoCode(index + 1);
             }
@@ -568,6 +572,7 @@ public class EditImageBatchActivity extends BaseActivity {
                 Bitmap mosaicBitmap = mDoodle.getDoodleBitmap();
                 mLyDoole.setVisibility(View.GONE);
                 mDoodle = null;
+                doodleContainer.removeView(mDoodleView);
                 mDoodleView = null;
                 setmBitmapList(mosaicBitmap);
                 break;
@@ -575,6 +580,7 @@ public class EditImageBatchActivity extends BaseActivity {
             case R.id.iv_doodle_cancel: {
                 mLyDoole.setVisibility(View.GONE);
                 mDoodle = null;
+                doodleContainer.removeView(mDoodleView);
                 mDoodleView = null;
                 break;
             }
@@ -607,7 +613,7 @@ public class EditImageBatchActivity extends BaseActivity {
                 break;
             case R.id.btn_code_bold:
                 mBtnCodeBold.setSelected(!mBtnCodeBold.isSelected());
-                mTouchGestureListener.getSelectedItem().setTextBold(mBtnCodeBold.isSelected());
+                setAddTextBold();
                 break;
             case R.id.btn_code_red_text:
             case R.id.btn_code_orange_text:
@@ -1124,7 +1130,7 @@ public class EditImageBatchActivity extends BaseActivity {
         // The "apply to all" state is read back from which drawable the button currently shows.
         // The icon_use_all background means the text is also stamped on every other image.
         if (mBtnAddTextAll.getBackground().getCurrent().getConstantState().equals(getResources().getDrawable(R.mipmap.icon_use_all).getConstantState())) {
-            saveAddTextToAll(textX, textY, scaledBitmap);
+            saveAddTextToAll(textX * scale, textY * scale, scaledBitmap);
         }
     }
 
@@ -1686,14 +1692,15 @@ public class EditImageBatchActivity extends BaseActivity {
     }
 
     /**
-     * Leaving straight away is allowed only while no image has more than two versions. Two is the
-     * most that loading produces (original plus auto-masked copy). Anything longer means the user
-     * edited, so a confirmation is shown instead.
+     * Leaving straight away is allowed only while no image has more versions than it had after
+     * loading (original, plus the auto-masked copy when there is one). Anything longer means the
+     * user edited, so a confirmation is shown instead.
      */
     private void pageBack() {
         boolean canBack = true;
-        for (List<Bitmap> list : mBitmapAll) {
-            if (list != null && list.size() > 2) {
+        for (int i = 0; i < mBitmapAll.size(); i++) {
+            List<Bitmap> list = mBitmapAll.get(i);
+            if (list != null && list.size() > mLoadedSizeList.get(i)) {
                 canBack = false;
                 break;
             }
