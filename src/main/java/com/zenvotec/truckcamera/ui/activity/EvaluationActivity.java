@@ -214,9 +214,9 @@ public class EvaluationActivity extends BaseActivity {
                     finish();
                 } else {
                     String msg = "提交反馈失败";
-                    // This branch is also reached when baseBean is null, and then reading errMsg
-                    // here throws.
-                    if (baseBean.errMsg != null && baseBean.errMsg.length() != 0) {
+                    // This branch is also reached when baseBean is null, and then the fixed
+                    // message is shown.
+                    if (baseBean != null && baseBean.errMsg != null && baseBean.errMsg.length() != 0) {
                         msg = baseBean.errMsg;
                     }
                     showToast(msg);
