@@ -595,26 +595,18 @@ public class ExtOpenImageActivity extends BaseActivity {
     }
 
     /**
-     * Posts the toast through a looper on a fresh thread, so this can be called from worker
-     * threads such as the share thread.
+     * Posts the toast through the main looper, so this can be called from worker threads such as
+     * the share thread.
      */
     @Override
     public void showToast(final String msg) {
-        Thread thread = new Thread(new Runnable() {
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new Runnable() {
             @Override
             public void run() {
-                Looper.prepare();
-                Handler handler = new Handler();
-                handler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
-                    }
-                });
-                Looper.loop();
+                Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
             }
         });
-        thread.start();
 
     }
 
