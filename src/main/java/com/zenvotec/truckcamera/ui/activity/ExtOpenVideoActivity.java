@@ -68,8 +68,7 @@ public class ExtOpenVideoActivity extends BaseActivity {
      */
     public static final int UPDATE_UI = 1;
     /**
-     * Null until VideoView reports prepared. mute() uses it without a check, so tapping mute
-     * before preparation throws a NullPointerException.
+     * Null until VideoView reports prepared. mute() does nothing while it is null.
      */
     private MediaPlayer mMediaPlayer;
     private String mPath;//参数传递过来的路径
@@ -135,7 +134,7 @@ public class ExtOpenVideoActivity extends BaseActivity {
                     // 设置当前播放的位置
                     mVideoView.seekTo(progress);
                     // Playback continues after the user drags, even if it was paused before.
-                    mVideoView.resume();
+                    mVideoView.start();
                 }
             }
         });
@@ -212,6 +211,9 @@ public class ExtOpenVideoActivity extends BaseActivity {
      * 静音
      */
     private void mute() {
+        if (mMediaPlayer == null) {
+            return;
+        }
         //静音设置
         if (mMuteButton.isSelected()) {
             mMuteButton.setSelected(false);
