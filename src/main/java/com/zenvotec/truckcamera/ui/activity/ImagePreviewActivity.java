@@ -221,6 +221,7 @@ public class ImagePreviewActivity extends BaseActivity {
     private void setmIvImage() {
         final Bitmap finalBitmapo = oBitmap;
         mBitmap=finalBitmapo;
+        haveCoded=false;
         mIvImage.setImageBitmap(finalBitmapo);
         if(AppSpUtil.getCamareCode()==1){
             mRlWait.setVisibility(View.VISIBLE);
