@@ -2,7 +2,6 @@ package com.zenvotec.truckcamera.ui.activity;
 
 import android.app.Activity;
 import android.content.Context;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,8 +64,9 @@ public class ImageSwitcherActivity extends Activity implements AdapterView.OnIte
 
     @Override
     public void onItemSelected(AdapterView parent, View v, int position, long id) {
-        // position and id are not used, so every selection sets the same URI.
-        mSwitcher.setImageURI(Uri.parse("https://imagecn.gasgoo.com/moblogo/News/UEditor/1640-X/20210630/6376069170552633332579715.jpg"));
+        // id is not used; the image at position is loaded into the next view, which is then shown.
+        Glide.with(this).load(mThumbIds[position]).into((ImageView) mSwitcher.getNextView());
+        mSwitcher.showNext();
     }
 
     @Override
