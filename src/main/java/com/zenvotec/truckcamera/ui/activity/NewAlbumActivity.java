@@ -65,9 +65,11 @@ import com.zenvotec.truckcamera.util.permission.XXPermissions;
 
 import java.io.ByteArrayOutputStream;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
@@ -450,7 +452,7 @@ public class NewAlbumActivity extends BaseActivity {
                 double longitude = location.getLongitude();//获取经度
                 // Rounds to at most six decimals with trailing zeros dropped, for example
                 // 24.4798123 becomes "24.479812".
-                DecimalFormat df = new DecimalFormat("#.######");
+                DecimalFormat df = new DecimalFormat("#.######", DecimalFormatSymbols.getInstance(Locale.US));
                 String lat = df.format(latitude);
                 String lon = df.format(longitude);
                 getAddrInfo(lat, lon);
@@ -754,6 +756,7 @@ public class NewAlbumActivity extends BaseActivity {
             // On failure the activity stays open, so the user can press finish again.
             @Override
             public void onFailure(String message, ErrorType type) {
+                showComplete();
                 showToast(message);
             }
         });
@@ -763,6 +766,14 @@ public class NewAlbumActivity extends BaseActivity {
     @Override
     protected String getHeaderTitle() {
         return "新车源拍摄中";
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationManager != null && mLocationListener != null) {
+            mLocationManager.removeUpdates(mLocationListener);
+        }
+        super.onDestroy();
     }
 
     /**
