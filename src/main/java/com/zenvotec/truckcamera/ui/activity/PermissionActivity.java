@@ -77,6 +77,10 @@ public class PermissionActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (mOnPermissionListener == null) {
+            finish();
+            return;
+        }
         setContentView(R.layout.activity_permission);
         mTvContent = (TextView) findViewById(R.id.tv_content);
         mContent = getIntent().getStringExtra("mContent");
@@ -187,12 +191,14 @@ public class PermissionActivity extends Activity {
                 "android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE").request(new OnPermission() {
 
-            // The listener is called whenever this callback fires; "isAll" is not checked, so a
-            // partial grant is reported the same as a full one.
+            // The listener is called only when "isAll" is true; a partial grant is reported
+            // through noPermission().
             @Override
             public void hasPermission(List<String> granted, boolean isAll) {
-                mOnPermissionListener.hasPermission();
-                finish();
+                if (isAll) {
+                    mOnPermissionListener.hasPermission();
+                    finish();
+                }
             }
 
             @Override
@@ -222,8 +228,10 @@ public class PermissionActivity extends Activity {
 
             @Override
             public void hasPermission(List<String> granted, boolean isAll) {
-                mOnPermissionListener.hasPermission();
-                finish();
+                if (isAll) {
+                    mOnPermissionListener.hasPermission();
+                    finish();
+                }
             }
 
             @Override
