@@ -147,6 +147,7 @@ public class SplashActivity extends BaseForPActivity implements  View.OnClickLis
     private void naviToMain(){
         Intent intent = new Intent(this, CameraActivityThe.class);
         startActivity(intent);
+        finish();
     }
 
     private void showAppStartPop() {
