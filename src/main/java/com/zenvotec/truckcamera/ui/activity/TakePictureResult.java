@@ -175,6 +175,7 @@ public class TakePictureResult extends BaseActivity {
     private List<Bitmap> mBitmapList = new ArrayList<>();
     private int mBitmapIndex = 0;  //位图位置
     private String mPath = "";  //本地图片地址
+    private boolean mSaveFailed = false;  //本地覆盖保存是否失败
 
 
     @Override
@@ -413,6 +414,7 @@ public class TakePictureResult extends BaseActivity {
                 break;
             case R.id.iv_doodle_cancel://涂鸦取消
                 mLyDoole.setVisibility(View.GONE);
+                doodleContainer.removeView(mDoodleView);
                 // Discards the doodle session. The history is untouched, so the main image stays
                 // as it was before editing.
                 mDoodle = null;
@@ -427,6 +429,7 @@ public class TakePictureResult extends BaseActivity {
                 // on the current mEditBitmap.
                 Bitmap mDoodleBitmap = mDoodle.getDoodleBitmap();
                 mLyDoole.setVisibility(View.GONE);
+                doodleContainer.removeView(mDoodleView);
                 mDoodle = null;
                 mDoodleView = null;
                 setmBitmapList(mDoodleBitmap);
@@ -797,10 +800,16 @@ public class TakePictureResult extends BaseActivity {
         if(pathList.length > 0){
             String name = pathList[pathList.length - 1];
 
+            mSaveFailed = false;
             saveBitmapToFile(mEditBitmap,name);
             String mPath_new = getFilesDir() + "/" + name;
-            copyFileToSystemDir(mPath_new,mPath);
+            if (!mSaveFailed) {
+                copyFileToSystemDir(mPath_new,mPath);
+            }
             SaveImageLocalUtil.getInstance().deleteImage(mPath_new);
+            if (mSaveFailed) {
+                return;
+            }
 
             // Both paths are rescanned so the media store drops the stale entry and picks up the
             // new content. Listeners then reload the phone album.
@@ -821,6 +830,8 @@ public class TakePictureResult extends BaseActivity {
             outputStream = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
         } catch (IOException e) {
+            mSaveFailed = true;
+            showToast("保存失败");
             e.printStackTrace();
         } finally {
             if (outputStream != null) {
@@ -853,6 +864,7 @@ public class TakePictureResult extends BaseActivity {
                 out.write(buffer, 0, bytesRead);
             }
         } catch (IOException e) {
+            mSaveFailed = true;
             showToast("出错了，无修改权限");
             e.printStackTrace();
         } finally {
