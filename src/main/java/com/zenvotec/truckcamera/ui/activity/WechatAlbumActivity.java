@@ -137,9 +137,10 @@ public class WechatAlbumActivity extends BaseActivity {
                 for (int i = 1; i < mList.size(); i++) {
                     AlbumGroupBean detailGroup = mList.get(i - 1);
 
-                    // Assumes every group has a non-null album list, although the adapter skips
-                    // groups whose list is null.
-                    totalCount += detailGroup.getAlbumList().size();
+                    // A group whose album list is null counts as having no albums.
+                    if (detailGroup.getAlbumList() != null) {
+                        totalCount += detailGroup.getAlbumList().size();
+                    }
 
                     if (position == 0 || position == totalCount + i) {
                         isHeader = true;
