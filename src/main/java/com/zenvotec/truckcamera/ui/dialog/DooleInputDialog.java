@@ -215,8 +215,8 @@ public class DooleInputDialog {
             }
         });
         textView.requestFocus();
-        // Sends the text to enterClick on every edit, not only on commit. Unlike the commit
-        // handler, it does not check enterClick for null.
+        // Sends the text to enterClick on every edit, not only on commit. Like the commit
+        // handler, it checks enterClick for null.
         textView.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -230,8 +230,10 @@ public class DooleInputDialog {
 
             @Override
             public void afterTextChanged(Editable s) {
-                commitBtn.setTag((textView.getText() + "").trim());
-                enterClick.onClick(commitBtn);
+                if (enterClick != null) {
+                    commitBtn.setTag((textView.getText() + "").trim());
+                    enterClick.onClick(commitBtn);
+                }
             }
         });
         return dialog;
