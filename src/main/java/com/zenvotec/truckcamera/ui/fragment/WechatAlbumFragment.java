@@ -296,9 +296,11 @@ public class WechatAlbumFragment extends BaseFragment {
      * success, the per-photo saves start from index 0.
      */
     private void uploadPhotoFileSec(List<String> resAllPath) {
-        // decodeFile returns null for a file it cannot decode, and compress is then called on
-        // null.
+        // decodeFile returns null for a file it cannot decode, and then nothing is uploaded.
         Bitmap bitmap = BitmapFactory.decodeFile(resAllPath.get(0));
+        if (bitmap == null) {
+            return;
+        }
         ByteArrayOutputStream bos = new ByteArrayOutputStream();//定义一个字节数组输出流
         bitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos);//压缩
 
