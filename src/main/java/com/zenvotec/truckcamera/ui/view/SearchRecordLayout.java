@@ -18,7 +18,7 @@ import java.util.List;
 public class SearchRecordLayout extends ViewGroup {
 
     /**
-     * Plain pixels, not dp. Horizontal spacing is applied in onLayout only, not in onMeasure.
+     * Plain pixels, not dp. Horizontal spacing is applied in both onMeasure and onLayout.
      */
     private int mHorizontalSpacing = 16;
     private int mVerticalSpacing = 16;
@@ -62,19 +62,19 @@ public class SearchRecordLayout extends ViewGroup {
             // A new row starts when the child doesn't fit. The row just closed is added to the
             // height with one vertical gap.
             if (currentWidth + childWidth > widthSize - getPaddingLeft() - getPaddingRight()) {
-                width = Math.max(width, currentWidth);
+                width = Math.max(width, currentWidth - mHorizontalSpacing);
                 height += currentHeight + mVerticalSpacing;
-                currentWidth = childWidth;
+                currentWidth = childWidth + mHorizontalSpacing;
                 currentHeight = childHeight;
             } else {
-                currentWidth += childWidth;
+                currentWidth += childWidth + mHorizontalSpacing;
                 currentHeight = Math.max(currentHeight, childHeight);
             }
 
             // The final row is never closed by the wrap branch, so it is added here without a
             // trailing gap.
             if (i == getChildCount() - 1) {
-                width = Math.max(width, currentWidth);
+                width = Math.max(width, currentWidth - mHorizontalSpacing);
                 height += currentHeight;
             }
         }
