@@ -101,9 +101,10 @@ public class SlantedTextView extends AppCompatTextView {
                     displayText += "        " + text;
                     handler.postDelayed(this, displayInterval);
                 } else {
-                    // The stripped text is not passed to setText, so the view still shows the
+                    // The stripped text is passed to setText, so the view no longer shows the
                     // overflowing text.
                     displayText = displayText.substring(0, displayText.length() - text.length());
+                    setText(displayText);
                     handler.removeCallbacks(this::run);
                     if (mOnLoopTextFinishedListener != null) {
                         mOnLoopTextFinishedListener.onLoopTextFinished();
@@ -148,7 +149,7 @@ public class SlantedTextView extends AppCompatTextView {
         // 宽高与控件一致
         Canvas canvas = new Canvas(viewBmp);
         // 按控件尺寸布局
-        layout(0, 0, width, height);
+        layout(getLeft(), getTop(), getLeft() + width, getTop() + height);
         draw(canvas);
         return viewBmp;
     }
