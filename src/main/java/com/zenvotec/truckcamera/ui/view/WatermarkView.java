@@ -145,7 +145,7 @@ public class WatermarkView extends SurfaceView implements SurfaceHolder.Callback
             float x = -width;
             int starti = row%2;
 
-            for(x += starti*len; x < width; x += 2 * len){
+            for(x += starti*len; len > 0 && x < width; x += 2 * len){
                 canvas.drawText(text, x, j, mPaint);
             }
         }
