@@ -112,6 +112,8 @@ public class MosaicProcessor {
         // index at width-1 or height-1.
         xRightBorder = (xRightBorder > bitmapWidth) ? bitmapWidth : xRightBorder;
         yBottomBorder = (yBottomBorder > bitmapHeight) ? bitmapHeight : yBottomBorder;
+        left = Math.max(left, 1);
+        top = Math.max(top, 1);
         //取中间的像素
         int posX = left + mosaicBlockSize / 2;
         int posY = top + mosaicBlockSize / 2;
