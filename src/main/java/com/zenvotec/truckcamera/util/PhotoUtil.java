@@ -480,9 +480,9 @@ public class PhotoUtil {
 		if (drawable instanceof BitmapDrawable) {
 			bitmap = ((BitmapDrawable) drawable).getBitmap();
 		} else {
-			// Drawables with no intrinsic size report -1, and createBitmap rejects that.
-			int width = drawable.getIntrinsicWidth();
-			int height = drawable.getIntrinsicHeight();
+			// Drawables with no intrinsic size report -1, which createBitmap rejects, so a side of 1 is used instead.
+			int width = drawable.getIntrinsicWidth() > 0 ? drawable.getIntrinsicWidth() : 1;
+			int height = drawable.getIntrinsicHeight() > 0 ? drawable.getIntrinsicHeight() : 1;
 
 			bitmap = Bitmap
 					.createBitmap(
@@ -737,7 +737,7 @@ public class PhotoUtil {
 		viewloader.setRotationX(0);
 		viewloader.setRotationY(0);
 		// Rotation is a view transform. View.draw on a detached view does not apply it, so the
-		// rendered watermark is not itself rotated here.
+		// rotation is applied to the target canvas when the watermark is drawn onto the result.
 		viewloader.setRotation(ration);
 		Log.e("ration", ration+" waterX:"+oX+" waterY:"+oY);
 		
@@ -758,9 +758,13 @@ public class PhotoUtil {
 		if(filenameoffset == 0&&timeoffest == 0){
 			oX = dpToPx(8,activity)*rate;
 			oY = result.getHeight()-h*rate-dpToPx(8,activity)*rate;
+			ration = 0;
 		}
 		
+		canvasBitmap.save();
+		canvasBitmap.rotate(ration, oX, oY);
 		canvasBitmap.drawBitmap(targetwater, oX, oY, null);
+		canvasBitmap.restore();
 		return result;
 	}
 	
