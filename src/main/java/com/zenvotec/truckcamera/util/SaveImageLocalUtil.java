@@ -48,8 +48,8 @@ public class SaveImageLocalUtil {
 		if (!folderPath.exists()) {
 			mksuccess = folderPath.mkdirs();
 		}
-		// Null return means the folder could not be created; callers must check for it before
-		// using the path.
+		// Null return means the folder could not be created or the image could not be written;
+		// callers must check for it before using the path.
 		if (!mksuccess) {
 			return null;
 		}
@@ -57,20 +57,24 @@ public class SaveImageLocalUtil {
 		String path = file.getAbsolutePath();
 		OutputStream fos;
 		try {
-			// Any failure from here on is only printed, and the path is still returned even though
-			// the file may be missing or partial.
+			// Any failure from here on is printed or reported, and null is returned instead of the
+			// path.
 			fos = new FileOutputStream(file);
-			bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+			if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
+				fos.close();
+				return null;
+			}
 			fos.close();
 			// 通知系统其保存一张照片
 			MediaScannerConnection.scanFile(mContent, new String[] { path },
 					null, null);
 			SaveImageEvent saveImageEvent = new SaveImageEvent();
 			saveImageEvent.setPath(path);
-			// Listeners receive the path only when writing succeeded, unlike the return value.
+			// Listeners receive the path only when writing succeeded, as does the return value.
 			EventBus.getDefault().post(saveImageEvent);
 		} catch (Exception e) {
 			e.printStackTrace();
+			return null;
 		}
 		return path;
 	}
@@ -106,6 +110,7 @@ public class SaveImageLocalUtil {
 			EventBus.getDefault().post(saveImageEvent);
 		} catch (Exception e) {
 			e.printStackTrace();
+			return null;
 		}
 		return path;
 	}
