@@ -92,26 +92,24 @@ public class WechatShareManager {
     }
 
     /**
-     * Cached after the first call, so later calls return the first text and ignore the new
-     * content.
+     * Built afresh on each call, so the given text is always the one shared.
      */
     public ShareContentText getShareContentText(String content) {
-        if (mShareContentText == null) {
-            mShareContentText = new ShareContentText(content);
-        }
+        mShareContentText = new ShareContentText(content);
         return (ShareContentText) mShareContentText;
     }
 
     public ShareContent getShareContentPicture(Bitmap bitmap,String imagePath) {
         mShareContentPicture = new ShareContentPicture(bitmap);
-        // The path outlives this call: a later getShareContentPicture2 keeps the old path, and
-        // sharePicture will send that file instead of the new bitmap.
+        // The path outlives this call until getShareContentPicture2 clears it; while set,
+        // sharePicture sends that file.
         this.imagePath = imagePath;
         return mShareContentPicture;
     }
 
     public ShareContent getShareContentPicture2(Bitmap bitmap) {
         mShareContentPicture = new ShareContentPicture(bitmap);
+        this.imagePath = null;
         return mShareContentPicture;
     }
 
@@ -121,12 +119,10 @@ public class WechatShareManager {
     }
 
     /**
-     * Cached like the text content; the first URL is kept.
+     * Built afresh like the text content; the given URL is used.
      */
     public ShareContent getShareContentVideo(String url) {
-        if (mShareContentVideo == null) {
-            mShareContentVideo = new ShareContentVideo(url);
-        }
+        mShareContentVideo = new ShareContentVideo(url);
         return mShareContentVideo;
     }
 
