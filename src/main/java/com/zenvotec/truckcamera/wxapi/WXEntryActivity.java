@@ -83,14 +83,18 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         // Two forms: "12&3" gives album 12 and count 3, while "12" gives album 12
                         // only. A string that splits into other than two parts sets neither field,
                         // but the event is still posted.
-                        if (parm.contains("&")) {
-                            String[] ps = parm.split("&");
-                            if (ps.length == 2) {
-                                backEvent.setAlbumId(Integer.parseInt(ps[0]));
-                                backEvent.setCount(Integer.parseInt(ps[1]));
+                        try {
+                            if (parm != null && parm.contains("&")) {
+                                String[] ps = parm.split("&");
+                                if (ps.length == 2) {
+                                    backEvent.setAlbumId(Integer.parseInt(ps[0]));
+                                    backEvent.setCount(Integer.parseInt(ps[1]));
+                                }
+                            } else if (parm != null) {
+                                backEvent.setAlbumId(Integer.parseInt(parm));
                             }
-                        } else {
-                            backEvent.setAlbumId(Integer.parseInt(parm));
+                        } catch (NumberFormatException e) {
+                            // A missing, empty or non-numeric value is not parsed; the event is still posted.
                         }
                         // Posted before finish() so subscribers get the result while this activity
                         // closes.
