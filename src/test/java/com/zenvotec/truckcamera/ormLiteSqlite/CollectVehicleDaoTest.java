@@ -6,6 +6,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.database.sqlite.SQLiteDatabase;
+
 import com.zenvotec.truckcamera.bean.ColllectVehicleBean;
 
 import java.lang.reflect.Field;
@@ -55,6 +57,16 @@ public class CollectVehicleDaoTest {
         assertTrue(dao.deletefor(older.getId()));
         assertNull(dao.queryfor("id", older.getId()));
         assertFalse(dao.deletefor(older.getId()));
+        assertEquals(1, dao.query().size());
+    }
+
+    @Test
+    public void anUpgradeFromAnOlderVersionLeavesUsableTables() {
+        SQLiteDatabase old = RuntimeEnvironment.getApplication().openOrCreateDatabase("truckcamere_database", 0, null);
+        old.setVersion(3);
+        old.close();
+        CollectVehicleDao dao = new CollectVehicleDao(RuntimeEnvironment.getApplication(), ColllectVehicleBean.class);
+        dao.add(note("天龙 两台", 2000, "/sdcard/a.jpg", false));
         assertEquals(1, dao.query().size());
     }
 

@@ -386,10 +386,11 @@ public class AlbumForCollectActivityTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Held 500 ms: the album enters edit mode with that cell selected. */
+    /** Held 500 ms and lifted: the album enters edit mode with that cell selected. */
     private static void longPress(RecyclerView grid, int cell) {
         touch(grid, cell, MotionEvent.ACTION_DOWN);
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        touch(grid, cell, MotionEvent.ACTION_UP);
         ShadowLooper.idleMainLooper();
     }
 

@@ -160,6 +160,19 @@ public class CloudAlbumTest {
     }
 
     @Test
+    public void nameEditedInPlaceIsSavedWithTheAlbumsRemark() throws Exception {
+        call(ApiManager.getApiService().modifyAlbumInfo(body("albumId", albumId, "name", "天龙", "remark", "包过户")));
+        AlbumDetailActivity detail = detail(albumId);
+        EditText name = detail.findViewById(R.id.tv_content);
+        name.requestFocus();
+        name.setText("天龙 两台");
+        name.clearFocus();
+        TestServer.await(() -> ShadowToast.showedToast("车源相册描述已保存"));
+        assertEquals("天龙 两台", server.lastRequest("modifyAlbumInfo").get("name").getAsString());
+        assertEquals("包过户", server.lastRequest("modifyAlbumInfo").get("remark").getAsString());
+    }
+
+    @Test
     public void setCoverMarksThePhotoAndUploadsItAsTheAlbumCover() throws Exception {
         AlbumDetailActivity detail = detail(albumId);
         select(detail, 1);

@@ -1,6 +1,7 @@
 package com.zenvotec.truckcamera.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,14 +11,18 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -164,6 +169,24 @@ public class EditImageBatchActivityTest {
         select(activity, 0);
         click(activity, R.id.iv_undo_main);
         assertEquals(0, changed(photos[0], select(activity, 0)));
+    }
+
+    @Test
+    public void boldInTheTextPanelMakesTheTextBold() throws Exception {
+        EditImageBatchActivity activity = start();
+        click(activity, R.id.btn_add_text);
+        click(activity, R.id.btn_code_bold);
+        Spanned text = (Spanned) ((TextView) activity.findViewById(R.id.add_text_textView)).getText();
+        assertEquals(Typeface.BOLD, text.getSpans(0, text.length(), StyleSpan.class)[0].getStyle());
+    }
+
+    @Test
+    public void closeAfterOneEditAsksFirst() throws Exception {
+        EditImageBatchActivity activity = start();
+        click(activity, R.id.btn_rotate);
+        click(activity, R.id.iv_close);
+        assertFalse(activity.isFinishing());
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
     }
 
     @Test

@@ -35,6 +35,7 @@ public class ExtOpenVideoActivityTest {
         click(player.findViewById(R.id.iv_paly_center));
         assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
 
+        click(player.findViewById(R.id.muteButton)); // not prepared yet: nothing to mute
         MediaPlayer mediaPlayer = new MediaPlayer();
         video.getOnPreparedListener().onPrepared(mediaPlayer);
         click(player.findViewById(R.id.muteButton));
