@@ -258,8 +258,7 @@ public class AboutActivity extends BaseActivity {
             return;
         }
 
-        String version = CommonUtil.getVersion(this);
-        if (compareVersion(version, bean.getBuildVersion()) >= 0) {
+        if (CommonUtil.getBuildVersionCode(this) >= bean.getBuildVersionNo()) {
             showToast("当前已经是最新版本");
             return;
         }
@@ -279,28 +278,6 @@ public class AboutActivity extends BaseActivity {
 
     }
 
-
-    /**
-     * 按点分段逐段比较版本号，数字段按数值比较
-     */
-    private static int compareVersion(String a, String b) {
-        String[] pa = a.split("\\.");
-        String[] pb = b.split("\\.");
-        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
-            String x = i < pa.length ? pa[i].trim() : "0";
-            String y = i < pb.length ? pb[i].trim() : "0";
-            int c;
-            try {
-                c = Long.compare(Long.parseLong(x), Long.parseLong(y));
-            } catch (NumberFormatException e) {
-                c = x.compareTo(y);
-            }
-            if (c != 0) {
-                return c;
-            }
-        }
-        return 0;
-    }
 
     /**
      * 动态申请存储权限
