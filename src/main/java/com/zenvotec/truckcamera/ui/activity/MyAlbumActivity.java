@@ -79,10 +79,9 @@ public class MyAlbumActivity extends BaseActivity {
         addDisposable(ApiManager.getApiService().getAlbumList(map), new BaseObserver<BaseBean<List<AlbumGroupBean>>>() {
             @Override
             public void onSuccess(BaseBean<List<AlbumGroupBean>> response) {
-                // When the response or its data is null, the loading state is left as it is and
-                // the old list stays on screen.
+                showComplete();
+                // When the response or its data is null, the old list stays on screen.
                 if(response != null && response.data != null){
-                    showComplete();
                     // The reply replaces the whole list. The span lookup reads mList, so this must
                     // happen before the view is rebuilt.
                     mList = response.data;

@@ -322,9 +322,7 @@ public class PermissionActivity extends Activity {
 
     private void showWriteStorage() {
         mTvContent.setText("拍照保存数据、编辑照片保存到手机存储。");
-        // Although shown for TYPE_WRITE_STORAGE, this requests READ_EXTERNAL_STORAGE, the same
-        // permission as showReadStorage().
-        XXPermissions.with(this).permission("android.permission.READ_EXTERNAL_STORAGE")
+        XXPermissions.with(this).permission("android.permission.WRITE_EXTERNAL_STORAGE")
                 .request(new OnPermission() {
 
                     @Override

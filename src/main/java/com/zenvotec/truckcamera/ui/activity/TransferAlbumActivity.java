@@ -159,14 +159,13 @@ public class TransferAlbumActivity extends BaseActivity {
                     setAlbumCoverImg();
                 break;
             case R.id.btn_edit_commit:
-                // The panel is hidden even when the description is empty, after the toast is
-                // shown.
+                // An empty description keeps the panel open after the toast.
                 if(etDes==null || etDes.length()==0) {
                     ToastUtil.showToast("请输入车源描述");
                 }else{
                     createAlbum();
+                    lyEdit.setVisibility(View.GONE);
                 }
-                lyEdit.setVisibility(View.GONE);
                 break;
             case R.id.btn_edit_cancel:
                 lyEdit.setVisibility(View.GONE);

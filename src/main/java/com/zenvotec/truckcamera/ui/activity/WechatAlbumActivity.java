@@ -93,10 +93,9 @@ public class WechatAlbumActivity extends BaseActivity {
                 new BaseObserver<BaseBean<List<AlbumGroupBean>>>() {
                     @Override
                     public void onSuccess(BaseBean<List<AlbumGroupBean>> data) {
-                        // A null body or null data leaves the loading indicator showing and the
-                        // old list in place.
+                        showComplete();
+                        // A null body or null data leaves the old list in place.
                         if (data != null && data.data != null) {
-                            showComplete();
                             mList = data.data;
                             initRecycleView();
                         }

@@ -279,8 +279,8 @@ public class MyAlbumFragment extends BaseFragment {
                 } else {
                     refreshLayout.finishLoadMore();
                 }
+                showComplete();
                 if (baseBean != null && baseBean.data != null) {
-                    showComplete();
                     // Groups that are null or have no albums are dropped. An empty group would be
                     // a header row with nothing under it, which would throw off the header
                     // positions.

@@ -100,9 +100,8 @@ public class WechatAlbumFragment extends BaseFragment {
         addDisposable(ApiManager.getApiService().getAlbumList(params), new BaseObserver<BaseBean<List<AlbumGroupBean>>>() {
             @Override
             public void onSuccess(BaseBean<List<AlbumGroupBean>> baseBean) {
-                // With a null response or null data, the loading state is never cleared here.
+                showComplete();
                 if (baseBean != null && baseBean.data != null) {
-                    showComplete();
                     mList = baseBean.data;
                     initRecycleView();
 

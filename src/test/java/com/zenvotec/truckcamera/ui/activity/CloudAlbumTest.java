@@ -33,6 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
+import com.sun.net.httpserver.HttpServer;
 import com.zenvotec.collageimage.activity.CollageImageActivity;
 import com.zenvotec.truckcamera.R;
 import com.zenvotec.truckcamera.TestServer;
@@ -48,6 +49,8 @@ import com.zenvotec.truckcamera.util.CommonUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -127,6 +130,27 @@ public class CloudAlbumTest {
         parent.setLayoutManager(new LinearLayoutManager(RuntimeEnvironment.getApplication()));
         assertEquals("昨天", heading(adapter, parent, 0));
         assertEquals("2020年01月02日", heading(adapter, parent, 2));
+    }
+
+    @Test
+    public void listAnsweredWithoutDataStillEndsTheLoading() throws Exception {
+        HttpServer empty = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        empty.createContext("/", exchange -> {
+            byte[] out = "{\"rc\":1,\"errMsg\":\"\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, out.length);
+            exchange.getResponseBody().write(out);
+            exchange.close();
+        });
+        empty.start();
+        TestServer.point("http://127.0.0.1:" + empty.getAddress().getPort() + "/");
+        try {
+            start(MyAlbumActivity.class, new Intent());
+            TestServer.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+            start(WechatAlbumActivity.class, new Intent());
+            TestServer.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            empty.stop(0);
+        }
     }
 
     @Test
@@ -216,6 +240,9 @@ public class CloudAlbumTest {
         click(detail, R.id.li_album_k);
         Intent intent = shadowOf(detail).getNextStartedActivity();
         TransferAlbumActivity transfer = start(TransferAlbumActivity.class, intent);
+        assertEquals(View.VISIBLE, transfer.findViewById(R.id.ly_eidt).getVisibility());
+        click(transfer, R.id.btn_edit_commit);
+        assertEquals("请输入车源描述", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, transfer.findViewById(R.id.ly_eidt).getVisibility());
         ((EditText) transfer.findViewById(R.id.et_des)).setText("红色自卸车");
         click(transfer, R.id.btn_edit_commit);
