@@ -3,7 +3,11 @@ package com.zenvotec.truckcamera;
 import com.zenvotec.truckcamera.http.ApiManager;
 import com.zenvotec.truckcamera.util.AppSpUtil;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowLooper;
@@ -35,6 +39,20 @@ public final class TestServer {
         Field field = ApiManager.class.getDeclaredField("mApiService");
         field.setAccessible(true);
         field.set(null, null);
+    }
+
+    /** Starts a loopback server giving every request this one JSON answer, and points the app at it. */
+    public static HttpServer answering(String json) throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] out = json.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, out.length);
+            exchange.getResponseBody().write(out);
+            exchange.close();
+        });
+        server.start();
+        point("http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        return server;
     }
 
     /** Runs the main looper until the condition holds (network answers arrive from RxJava's io thread). */

@@ -21,7 +21,6 @@ import com.zenvotec.truckcamera.util.AppSpUtil;
 import com.zenvotec.truckcamera.util.SpUtil;
 
 import java.io.File;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -113,16 +112,8 @@ public class AboutActivityTest {
     @Test
     public void accountDeletionFailureShowsErrMsg() throws Exception {
         open(TestServer.start());
-        HttpServer refusing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        refusing.createContext("/", exchange -> {
-            byte[] out = "{\"rc\":0,\"errMsg\":\"账号不存在\"}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, out.length);
-            exchange.getResponseBody().write(out);
-            exchange.close();
-        });
-        refusing.start();
+        HttpServer refusing = TestServer.answering("{\"rc\":0,\"errMsg\":\"账号不存在\"}");
         try {
-            TestServer.point("http://127.0.0.1:" + refusing.getAddress().getPort() + "/");
             AppSpUtil.setIsLogin(true);
             confirmLogout();
             TestServer.await(() -> "账号不存在".equals(ShadowToast.getTextOfLatestToast()));

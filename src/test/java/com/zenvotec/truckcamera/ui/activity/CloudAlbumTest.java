@@ -49,8 +49,6 @@ import com.zenvotec.truckcamera.util.CommonUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -134,15 +132,7 @@ public class CloudAlbumTest {
 
     @Test
     public void listAnsweredWithoutDataStillEndsTheLoading() throws Exception {
-        HttpServer empty = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        empty.createContext("/", exchange -> {
-            byte[] out = "{\"rc\":1,\"errMsg\":\"\"}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, out.length);
-            exchange.getResponseBody().write(out);
-            exchange.close();
-        });
-        empty.start();
-        TestServer.point("http://127.0.0.1:" + empty.getAddress().getPort() + "/");
+        HttpServer empty = TestServer.answering("{\"rc\":1,\"errMsg\":\"\"}");
         try {
             start(MyAlbumActivity.class, new Intent());
             TestServer.await(() -> !ShadowDialog.getLatestDialog().isShowing());
